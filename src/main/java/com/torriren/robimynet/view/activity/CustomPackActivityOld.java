@@ -37,13 +37,13 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
 
     private MyNetModel myNetModel;
 
-    private String[] internetPackQuantity = {"0", "10", "25", "50", "75", "100", "250", "512", "750","1024","1536","2048","3072","5120","10240","16384","20480","25600"};
+    static String[] internetPackQuantity = {"0", "10", "25", "50", "75", "100", "250", "512", "750","1024","1536","2048","3072","5120","10240","16384","20480","25600"};
     /**
      * Per-MB unit prices. The row is the validity arc position (0-9, one per validityPackage
      * entry) and the column is the internetPackQuantity position (0-17). Column 0 is always 0.00.
      * A value of -1 marks a quantity and validity pair that has no price.
      */
-    private double[][] internetPackPrice = {
+    static double[][] internetPackPrice = {
 
             //SLOT 1
             {0.00, 0.24, 0.19713, 0.16427, 0.13142, 0.09856, 0.07556, 0.05421, 0.04381,0.03609,0.02674,0.02206,0.01604,-1,-1,-1,-1,-1},
@@ -74,14 +74,14 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
      * The two positions are therefore tracked separately.
      */
     private String[] talkTimeAnyShowingPack = {"0", "10", "20", "30", "50", "100", "300", "500", "1000"};
-    private String[] talkTimeValidity = {"3", "7", "10", "15", "30"};
-    private String[] talkTimeAnyNetPack = {"0", "50", "100", "300", "500", "1000"};
+    static String[] talkTimeValidity = {"3", "7", "10", "15", "30"};
+    static String[] talkTimeAnyNetPack = {"0", "50", "100", "300", "500", "1000"};
     /**
      * The row is the talkTimeValidity position (only rows 0-4 are reachable through
      * getTalkTimeValidityPosition). The column is the talkTimeAnyNetPack position. A -1 marks a
      * combination with no price.
      */
-    private double[][] talkTimeAnyNetPrice = {
+    static double[][] talkTimeAnyNetPrice = {
             {0.00, 0.60, 0.60, 0.60, 0.60, 0.60},
             {0.00, 0.60, 0.60, 0.60, 0.60, 0.60},
             {0.00, 0.60, 0.60, 0.60, 0.60, 0.60},
@@ -108,12 +108,12 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
     private int talkTimeShowPosition = 0, talkTimePosition = 0;
 
 
-    private String[] smsPackage = {"0", "10", "25", "50", "75", "100", "250", "500", "1000"};
+    static String[] smsPackage = {"0", "10", "25", "50", "75", "100", "250", "500", "1000"};
     /**
      * The row is the validity arc position and the column is the smsPackage position. A -1 marks a
      * combination with no price. For example, 1000 SMS has no price at 1-day validity.
      */
-    private double[][] smsPackPrice = {
+    static double[][] smsPackPrice = {
             {0.00, 0.04928, 0.04107, 0.04107, 0.03285, 0.03285, 0.02464, 0.02464, -1},
             {0.00, 0.05749, 0.04928, 0.04928, 0.04107, 0.04107, 0.02464, 0.02464, 0.01643},
             {0.00, 0.05749, 0.04928, 0.04928, 0.04107, 0.04107, 0.02464, 0.02464, 0.01643},
@@ -128,7 +128,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
     private int smsSelectedPosition = 0;
 
 
-    private String[] validityPackage = {"1", "3", "7", "10", "15", "20", "30", "90", "180", "360"};
+    static String[] validityPackage = {"1", "3", "7", "10", "15", "20", "30", "90", "180", "360"};
     private int durationSelectedPosition = 0;
 
     private LastCustomPackModel lastCustomPackModel = null;
