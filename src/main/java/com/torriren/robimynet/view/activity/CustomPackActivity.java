@@ -217,8 +217,9 @@ public class CustomPackActivity extends BaseAuthActivity implements View.OnClick
     private void showPlan() {
         int currentPage = customPackBinding.myPlanLayout.getCurrentItem();
         int[] plan = plans[currentPage];
-        customPackBinding.chooseMyPlanOption.setSelected(currentPage == CHOOSE_PAGE);
-        customPackBinding.createMyPlanOption.setSelected(currentPage == CREATE_PAGE);
+        // The option of the page on screen is drawn darker.
+        customPackBinding.chooseMyPlanOption.setBackgroundResource(currentPage == CHOOSE_PAGE ? R.color.colorPrimaryDark : R.color.colorPrimary);
+        customPackBinding.createMyPlanOption.setBackgroundResource(currentPage == CREATE_PAGE ? R.color.colorPrimaryDark : R.color.colorPrimary);
 
         int validityRow = getStepPosition(CustomPackActivityOld.validityPackage, plan[3]);
         double[] internetPrices = CustomPackActivityOld.internetPackPrice[validityRow];
