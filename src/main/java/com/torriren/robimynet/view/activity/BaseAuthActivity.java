@@ -53,7 +53,7 @@ import retrofit2.Response;
  * Base for logged-in screens: shared drawer, point total, notification badge and dialog, and
  * language picker. Subclasses supply getRootView() and viewRelatedTask().
  */
-abstract class BaseAuthActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
+public abstract class BaseAuthActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     private static final String TAG = "BaseAuthActivity";
     protected BaseAuthActivityLayoutBinding baseBinding;
     private Dialog languageChangeDialog;
