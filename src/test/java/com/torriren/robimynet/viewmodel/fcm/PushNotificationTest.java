@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.torriren.robimynet.AppTestBase;
 import com.torriren.robimynet.R;
 import com.torriren.robimynet.model.basic.FCMTokenModel;
@@ -27,6 +26,7 @@ import com.torriren.robimynet.view.activity.CustomPackActivityOld;
 import com.torriren.robimynet.view.activity.HomePageActivity;
 import com.torriren.robimynet.view.activity.NotificationDetailsActivity;
 import com.torriren.robimynet.view.activity.OfferDetailsActivity;
+import com.torriren.robimynet.view.activity.SplashActivity;
 import com.torriren.robimynet.viewmodel.db.NotificationRelatedInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -136,11 +136,10 @@ public class PushNotificationTest extends AppTestBase {
     @Test
     public void notificationTappedBeforeHomeOpensItsScreenOnce() throws Exception {
         signIn(NUMBER);
-        NotificationModel model = new NotificationModel();
-        model.setType("5");
-        model.setTitle("Pack");
-        model.setInfo(new Gson().fromJson("{\"id\":\"P5\",\"internet\":\"1024\"}", NotificationInfoModel.class));
-        ShareInfo.getInstance().saveFCMStatus(app, "1", new Gson().toJson(model));
+        // tapped while the app was closed: the launcher gets the push's data as extras
+        Intent tap = new Intent(Intent.ACTION_MAIN).putExtra("type", "5").putExtra("title", "Pack")
+                .putExtra("info", "{\"id\":\"P5\",\"internet\":\"1024\"}");
+        Robolectric.buildActivity(SplashActivity.class, tap).setup();
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         Intent next = shadowOf(home).getNextStartedActivity();
