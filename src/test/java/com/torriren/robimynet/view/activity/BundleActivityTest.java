@@ -1,0 +1,42 @@
+package com.torriren.robimynet.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.torriren.robimynet.AppTestBase;
+import com.torriren.robimynet.R;
+import com.torriren.robimynet.model.response.BasicOfferModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 16: the home page's "buy pack" lists the bundle offers; one opens its details. */
+public class BundleActivityTest extends AppTestBase {
+
+    @Test
+    public void listsBundleOffersAndOpensDetails() throws Exception {
+        signIn(NUMBER);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        home.findViewById(R.id.bundle).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(BundleActivity.class.getName(), next.getComponent().getClassName());
+
+        BundleActivity bundle = Robolectric.buildActivity(BundleActivity.class, next).setup().get();
+        RecyclerView list = bundle.findViewById(R.id.itemList);
+        idleUntil(() -> list.getChildCount() == 3);
+        TextView title = list.getChildAt(1).findViewById(R.id.title);
+        TextView price = list.getChildAt(1).findViewById(R.id.price);
+        assertEquals("Weekly 3 GB + 50 minutes + 50 SMS", title.getText().toString());
+        assertEquals("150", price.getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.btn_activate).performClick();
+        Intent details = shadowOf(bundle).getNextStartedActivity();
+        assertEquals(OfferDetailsActivity.class.getName(), details.getComponent().getClassName());
+        BasicOfferModel offer = (BasicOfferModel) details.getSerializableExtra("offerModel");
+        assertEquals("7", String.valueOf(offer.getId()));
+    }
+}
