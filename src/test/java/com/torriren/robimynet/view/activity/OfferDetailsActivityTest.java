@@ -118,7 +118,10 @@ public class OfferDetailsActivityTest extends AppTestBase {
 
         details.findViewById(R.id.rechargeBalance).performClick();
         Intent rechargeIntent = shadowOf(details).getNextStartedActivity();
-        assertEquals("249.0", rechargeIntent.getStringExtra("payingData"));
-        assertEquals(true, rechargeIntent.getBooleanExtra("canNotChangeAmount", false));
+        // the recharge screen asks for the whole price and locks the amount
+        RechargeBalanceActivity recharge = Robolectric.buildActivity(RechargeBalanceActivity.class, rechargeIntent).setup().get();
+        TextView amount = recharge.findViewById(R.id.amount);
+        assertEquals("249", amount.getText().toString());
+        assertFalse(amount.isEnabled());
     }
 }
