@@ -96,6 +96,7 @@ public class StubServer {
     private final Set<String> identified = new HashSet<>();
     private final Map<String, JsonObject> recharges = new HashMap<>(), payments = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final Set<String> failing = new HashSet<>();
     /** Feedback as received: msisdn, feedbackType, rating, message, date. */
     public final List<JsonObject> feedback = new ArrayList<>();
     private final Random random = new Random();
@@ -179,6 +180,16 @@ public class StubServer {
         minAppVersion = version;
     }
 
+    /** From now on this API call (its path after /api/, e.g. "user/stat/current") fails with HTTP 500. */
+    public synchronized void failCall(String call) {
+        failing.add(call);
+    }
+
+    /** Takes the offer with this id off sale. */
+    public synchronized void removeOffer(String id) {
+        data.getAsJsonArray("offers").remove(offer(id));
+    }
+
     /** The session key of the gateway session opened last, or null. */
     public synchronized String lastPaymentSession() {
         return lastPayment;
@@ -243,7 +254,9 @@ public class StubServer {
             return html("<h3>Payment finished</h3><p>You may return to the app.</p>");
         }
         if (host.equals(API) && path.startsWith("/api/")) {
-            return json(api(path.substring(5).replaceFirst("/$", ""), p, lang, file));
+            String call = path.substring(5).replaceFirst("/$", "");
+            if (failing.contains(call)) return new Reply(500, "text/plain", "Server error".getBytes(UTF_8));
+            return json(api(call, p, lang, file));
         }
         if (host.equals(MSISDN) && path.equals("/v2/login/auto/")) return json(directLogin(p, lang));
         if (host.equals(GATEWAY)) {
