@@ -63,7 +63,7 @@ public class SMSReadReceiverTest {
     }
 
     /** A 3GPP SMS-DELIVER PDU with a 7-bit body (plain ASCII letters, digits and punctuation). */
-    static byte[] deliverPdu(String sender, String body) {
+    public static byte[] deliverPdu(String sender, String body) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(0x00); // no SMSC
         out.write(0x04); // SMS-DELIVER
