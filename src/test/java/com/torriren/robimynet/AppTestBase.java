@@ -11,11 +11,13 @@ import com.torriren.robimynet.model.utility.UserInformation;
 import com.torriren.robimynet.viewmodel.network.AllNetworkCalls;
 import com.torriren.robimynet.viewmodel.network.ApiClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +37,8 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
+        // a new default EventBus: screens that earlier tests left open stay registered on the old one
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         server = new StubServer().start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));

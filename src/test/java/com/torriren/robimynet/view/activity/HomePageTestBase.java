@@ -8,27 +8,18 @@ import android.widget.TextView;
 import com.torriren.robimynet.AppTestBase;
 import com.torriren.robimynet.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Opens the signed-in user's screens and closes them after the test (EventBus is shared). */
+/** Opens the signed-in user's screens and closes them after the test. */
 abstract class HomePageTestBase extends AppTestBase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** A new default EventBus: screens that other tests left open stay registered on the old one. */
-    @Before
-    public void newEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();

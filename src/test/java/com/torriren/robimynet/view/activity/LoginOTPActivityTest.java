@@ -16,13 +16,10 @@ import com.torriren.robimynet.model.utility.UserInformation;
 import com.torriren.robimynet.viewmodel.network.ApiClient;
 import com.torriren.robimynet.viewmodel.sms.SMSReadReceiverTest;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 /** Jobs 3 and 4 and the wrong-OTP case on the OTP screen that LoginActivity opens. */
 public class LoginOTPActivityTest extends AppTestBase {
@@ -32,10 +29,6 @@ public class LoginOTPActivityTest extends AppTestBase {
 
     @Before
     public void openOtpScreen() throws Exception {
-        // screens of earlier tests were never stopped and would still be on EventBus to get the OTP
-        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
-        defaultBus.setAccessible(true);
-        defaultBus.set(null, null);
         // what LoginActivity did before opening this screen: an OTP sent for the number
         ApiClient.callRetrofit(app).sendOTP(NUMBER, "login", 14, "en").execute();
         firstOtp = server.lastOtp(NUMBER);
