@@ -411,6 +411,8 @@ public class StubServer {
 
     private JsonObject upload(Subscriber s, byte[] file, String lang) {
         if (file == null || file.length == 0) return fail("no_image", lang);
+        int maxKB = settings.get("maxPictureKB").getAsInt();
+        if (file.length > maxKB * 1024) return status("failed", msg("picture_too_big", lang, String.valueOf(maxKB)));
         String name = s.msisdn + "-" + (images.size() + 1) + ".jpg";
         images.put(name, file);
         s.profile.addProperty("profilePic", image(name));
