@@ -110,12 +110,12 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         if (userInfoModel != null){
             editLayoutBinding.userFullName.setText(userInfoModel.getName());
             editLayoutBinding.userEmailAddress.setText(userInfoModel.getEmail());
-            // Assumes the stored birthday has three "-" parts in year-month-day order; an empty or
-            // shorter value throws here. Day, month and year are filled from index 2, 1 and 0, so
-            // "1990-03-14" gives 14, 03 and 1990.
-            editLayoutBinding.userDobDate.setText(userInfoModel.getBirthday().split("-")[2]);
-            editLayoutBinding.userDobMonth.setText(userInfoModel.getBirthday().split("-")[1]);
-            editLayoutBinding.userDobYear.setText(userInfoModel.getBirthday().split("-")[0]);
+            // The stored birthday has three "-" parts in year-month-day order, empty ones ("--")
+            // when it was saved without a date. Day, month and year are filled from index 2, 1
+            // and 0, so "1990-03-14" gives 14, 03 and 1990.
+            editLayoutBinding.userDobDate.setText(userInfoModel.getBirthday().split("-", -1)[2]);
+            editLayoutBinding.userDobMonth.setText(userInfoModel.getBirthday().split("-", -1)[1]);
+            editLayoutBinding.userDobYear.setText(userInfoModel.getBirthday().split("-", -1)[0]);
             // indexOf returns -1 when the stored value is not one of the array entries, so the
             // stored gender and religion must match the resource strings exactly to be
             // preselected.

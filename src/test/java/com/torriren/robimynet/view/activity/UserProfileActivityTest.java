@@ -162,6 +162,9 @@ public class UserProfileActivityTest extends AppTestBase {
         idleUntil(() -> !editor.isShowing());
         assertEquals("", server.subscriber(NUMBER).profile.get("email").getAsString());
         assertEquals(a.getString(R.string.profile_update_successfully), ShadowToast.getTextOfLatestToast());
+        // and the profile saved without a date opens again, its editor with empty date fields
+        UserProfileActivity again = Robolectric.buildActivity(UserProfileActivity.class, a.getIntent()).setup().get();
+        assertEquals("", field(openEditor(again), R.id.userDobYear).getText().toString());
     }
 
     @Test
