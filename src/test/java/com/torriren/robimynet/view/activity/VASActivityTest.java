@@ -33,7 +33,7 @@ public class VASActivityTest extends AppTestBase {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(VASActivity.class.getName(), next.getComponent().getClassName());
 
-        VASActivity vas = Robolectric.buildActivity(VASActivity.class, next).setup().visible().get();
+        VASActivity vas = Robolectric.buildActivity(VASActivity.class, next).setup().get();
         RecyclerView list = vas.findViewById(R.id.watchAndPlayList);
         idleUntil(() -> list.getChildCount() == 4);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
