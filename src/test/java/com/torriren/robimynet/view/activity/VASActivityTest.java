@@ -38,6 +38,7 @@ public class VASActivityTest extends AppTestBase {
         idleUntil(() -> list.getChildCount() == 4);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         ImageView banner = list.getChildAt(3).findViewById(R.id.imageForWatchAndPlay);
+        // Picasso delivers its results on a delayed message: the host's clock has to run
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             return banner.getDrawable() != null;
@@ -51,7 +52,6 @@ public class VASActivityTest extends AppTestBase {
         assertEquals("http://vas-four.example\nhttps://goo.gl/4qfcpN\n",
                 ((TextView) dialog.findViewById(R.id.links)).getText().toString());
         ImageView logo = dialog.findViewById(R.id.imageView);
-        // Picasso batches its results on a delayed message: let the host's clock run
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             return logo.getDrawable() != null;
