@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 import com.torriren.robimynet.AppTestBase;
 import com.torriren.robimynet.R;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,11 +36,7 @@ public class VASActivityTest extends AppTestBase {
         idleUntil(() -> list.getChildCount() == 4);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         ImageView banner = list.getChildAt(3).findViewById(R.id.imageForWatchAndPlay);
-        // Picasso delivers its results on a delayed message: the host's clock has to run
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return banner.getDrawable() != null;
-        });
+        idleUntil(() -> banner.getDrawable() != null);
 
         banner.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -52,10 +46,7 @@ public class VASActivityTest extends AppTestBase {
         assertEquals("http://vas-four.example\nhttps://goo.gl/4qfcpN\n",
                 ((TextView) dialog.findViewById(R.id.links)).getText().toString());
         ImageView logo = dialog.findViewById(R.id.imageView);
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return logo.getDrawable() != null;
-        });
+        idleUntil(() -> logo.getDrawable() != null);
 
         dialog.findViewById(R.id.visit).performClick();
         Intent visit = shadowOf(vas).getNextStartedActivity();
