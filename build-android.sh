@@ -11,8 +11,8 @@ mkdir -p $T/aar-x $T/classes $T/test-classes $T/generated-sources/r
 unpack() { # aar, classes dir
     local dir=$T/aar-x/$(basename "$1" .aar)
     rm -rf "$dir"; unzip -q -o "$1" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*' >/dev/null
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' >/dev/null; done
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2"
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$2"; done
     return 0
 }
 
