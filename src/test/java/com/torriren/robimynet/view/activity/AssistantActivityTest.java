@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.torriren.robimynet.AppTestBase;
 import com.torriren.robimynet.model.utility.UserInformation;
+
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,6 +23,9 @@ public class AssistantActivityTest extends AppTestBase {
         UserInformation.getInstance().makeAppFirstLaunch(app);
         AssistantActivity walkthrough = Robolectric.buildActivity(AssistantActivity.class).setup().get();
         assertEquals(3, walkthrough.assistantLayoutBinding.slider.getAdapter().getCount());
+        // Glide replaces the page's picture; it shows only when the load completes
+        ImageView firstPage = (ImageView) walkthrough.assistantLayoutBinding.slider.getChildAt(0);
+        idleUntil(() -> firstPage.getDrawable() instanceof GlideBitmapDrawable);
         for (int page = 1; page < 3; page++) {
             walkthrough.assistantLayoutBinding.continueBtn.performClick();
             assertEquals(page, walkthrough.assistantLayoutBinding.slider.getCurrentItem());
