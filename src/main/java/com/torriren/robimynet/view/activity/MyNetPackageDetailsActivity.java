@@ -359,12 +359,11 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
 
 
                         summeryBinding.mainArea.setVisibility(View.VISIBLE);
-                        // A positive or zero difference means the balance does not cover the
-                        // price. For example, price 150 with balance 120 gives 30 to recharge. An
-                        // exact match also counts as a shortfall of 0, so the user is sent to
-                        // recharge.
+                        // A positive difference means the balance does not cover the price. For
+                        // example, price 150 with balance 120 gives 30 to recharge. An exact match
+                        // is covered, so the user can confirm.
                         differenceAmount = Double.parseDouble(totalPrice) - Double.parseDouble(response.body().getBalance().getAmount());
-                        if (differenceAmount >= 0) {
+                        if (differenceAmount > 0) {
                             summeryBinding.paymentSummeryText.setText(getString(R.string.payment_recharge_text, "" + ShareInfo.getInstance().getPriceFormatInEnglish(decimalFormat.format(Double.parseDouble(String.valueOf(differenceAmount))))));
                             summeryBinding.mainArea.setVisibility(View.VISIBLE);
                             summeryBinding.confirmPurchase.setVisibility(View.GONE);
@@ -810,7 +809,7 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
         // summaryModel is set only after a successful balance call. Add-ons can only be tapped
         // after that call, because getAddOn is started from it.
         differenceAmount = finalGrossTotal - Double.parseDouble(summaryModel.getBalance().getAmount());
-        if (differenceAmount >= 0) {
+        if (differenceAmount > 0) {
             summeryBinding.paymentSummeryText.setText(getString(R.string.payment_recharge_text, ShareInfo.getInstance().getPriceFormat(String.valueOf(differenceAmount))));
             summeryBinding.mainArea.setVisibility(View.VISIBLE);
             summeryBinding.confirmPurchase.setVisibility(View.GONE);

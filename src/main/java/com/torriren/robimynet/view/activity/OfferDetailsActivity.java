@@ -185,9 +185,9 @@ public class OfferDetailsActivity extends BaseAuthActivity implements View.OnCli
 
                         } else {
 
-                            // Zero counts as short: an exact-balance match still sends the user to
-                            // recharge.
-                            if (differenceAmount >= 0) {
+                            // Only a positive difference is short: a balance that covers the
+                            // price exactly offers Activate.
+                            if (differenceAmount > 0) {
                                 detailsLayoutBinding.paymentSummeryText.setText(getString(R.string.offer_payment_recharge_text, ShareInfo.getInstance().getPriceFormat(String.valueOf(differenceAmount))));
                                 detailsLayoutBinding.mainContentArea.setVisibility(View.VISIBLE);
                                 detailsLayoutBinding.activeBtn.setVisibility(View.GONE);

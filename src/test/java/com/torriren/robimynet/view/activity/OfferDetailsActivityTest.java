@@ -86,11 +86,11 @@ public class OfferDetailsActivityTest extends AppTestBase {
         assertEquals("348.0", rechargeIntent.getStringExtra("payingData"));
         assertFalse(rechargeIntent.getBooleanExtra("canNotChangeAmount", true));
 
-        server.subscriber(NUMBER).balance += 400; // the recharge was paid
+        server.subscriber(NUMBER).balance += 348; // the recharge paid exactly the shortfall
         shadowOf(details).receiveResult(rechargeIntent, Activity.RESULT_OK, null);
         idleUntil(() -> "Monthly 10 GB + 200 minutes is activated.".equals(ShadowToast.getTextOfLatestToast()));
         assertOpened(details, HomePageActivity.class);
-        assertEquals(52.0, server.subscriber(NUMBER).balance, 0.001);
+        assertEquals(0.0, server.subscriber(NUMBER).balance, 0.001);
     }
 
     @Test
