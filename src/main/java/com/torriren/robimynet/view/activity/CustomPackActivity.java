@@ -253,7 +253,7 @@ public class CustomPackActivity extends BaseAuthActivity implements View.OnClick
 
     /**
      * The tier CustomPackActivityOld's lookups give an amount: the step equal to it or the first
-     * step above it; 0 (no price) above the last step.
+     * step above it; the last step's tier above the last step, and 0 below the first step.
      */
     private static int getStepPosition(String[] steps, int value) {
         for (int i = 0; i < steps.length; i++) {
@@ -261,7 +261,7 @@ public class CustomPackActivity extends BaseAuthActivity implements View.OnClick
                 return i;
             }
         }
-        return 0;
+        return value > Integer.parseInt(steps[steps.length - 1]) ? steps.length - 1 : 0;
     }
 
     /**

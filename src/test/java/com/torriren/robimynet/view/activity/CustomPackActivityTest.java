@@ -157,5 +157,9 @@ public class CustomPackActivityTest extends AppTestBase {
         // an empty plan is not bought
         assertNull(purchase());
         assertEquals(app.getString(R.string.choose_option), ShadowToast.getTextOfLatestToast());
+        // 30 GB, above the tables' last step, takes the last tier: 0.05772 * 30720 * 1.275
+        ((EditText) page.findViewById(R.id.validityValue)).setText("30");
+        ((EditText) page.findViewById(R.id.internetPackValue)).setText("30720");
+        assertEquals("30 GB 0 0 30 2260.78 10.55 %", summary());
     }
 }
