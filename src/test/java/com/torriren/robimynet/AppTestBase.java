@@ -1,13 +1,17 @@
 package com.torriren.robimynet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.torriren.robimynet.model.response.LoginResponse;
 import com.torriren.robimynet.model.utility.UserInformation;
+import com.torriren.robimynet.view.activity.HomePageActivity;
 import com.torriren.robimynet.viewmodel.network.AllNetworkCalls;
 import com.torriren.robimynet.viewmodel.network.ApiClient;
 
@@ -15,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -96,5 +101,15 @@ public abstract class AppTestBase {
         UserInformation.getInstance().insertSession(app, session.getSessionId());
         UserInformation.getInstance().insertSimType(app, session.getConnectionType());
         UserInformation.getInstance().makeAppFirstLaunch(app);
+    }
+
+    /** Signs in, taps the home page's view and opens the screen it starts, which must be the given one. */
+    protected <T extends Activity> T openFromHome(int viewId, Class<T> screen) throws Exception {
+        signIn(NUMBER);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        home.findViewById(viewId).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 }

@@ -12,20 +12,13 @@ import com.torriren.robimynet.R;
 import com.torriren.robimynet.model.response.BasicOfferModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 16: the home page's "buy pack" lists the bundle offers; one opens its details. */
 public class BundleActivityTest extends AppTestBase {
 
     @Test
     public void listsBundleOffersAndOpensDetails() throws Exception {
-        signIn(NUMBER);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        home.findViewById(R.id.bundle).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(BundleActivity.class.getName(), next.getComponent().getClassName());
-
-        BundleActivity bundle = Robolectric.buildActivity(BundleActivity.class, next).setup().get();
+        BundleActivity bundle = openFromHome(R.id.bundle, BundleActivity.class);
         RecyclerView list = bundle.findViewById(R.id.itemList);
         idleUntil(() -> list.getChildCount() == 3);
         TextView title = list.getChildAt(1).findViewById(R.id.title);

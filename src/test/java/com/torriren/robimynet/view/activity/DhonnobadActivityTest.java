@@ -3,10 +3,8 @@ package com.torriren.robimynet.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import com.torriren.robimynet.AppTestBase;
 import com.torriren.robimynet.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,12 +44,7 @@ public class DhonnobadActivityTest extends AppTestBase {
     }
 
     private DhonnobadActivity openFromHome() throws Exception {
-        signIn(NUMBER);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        home.findViewById(R.id.dhonnobadPack).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(DhonnobadActivity.class.getName(), next.getComponent().getClassName());
-        DhonnobadActivity dhonnobad = Robolectric.buildActivity(DhonnobadActivity.class, next).setup().get();
+        DhonnobadActivity dhonnobad = openFromHome(R.id.dhonnobadPack, DhonnobadActivity.class);
         Dialog loading = ShadowDialog.getLatestDialog();
         idleUntil(() -> !loading.isShowing());
         return dhonnobad;

@@ -3,7 +3,6 @@ package com.torriren.robimynet.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import com.torriren.robimynet.AppTestBase;
 import com.torriren.robimynet.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 29: drawer feedback; rating 5 preselected, another one tapped, message sent, back home. */
@@ -22,13 +20,7 @@ public class FeedbackActivityTest extends AppTestBase {
 
     @Test
     public void ratingAndMessageSentThenHome() throws Exception {
-        signIn(NUMBER);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        home.findViewById(R.id.nav_feedback).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
-
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        FeedbackActivity feedback = openFromHome(R.id.nav_feedback, FeedbackActivity.class);
         assertHighlighted(feedback, R.id.ratting5, true);
         assertHighlighted(feedback, R.id.ratting3, false);
         feedback.findViewById(R.id.ratting3).performClick();

@@ -17,7 +17,6 @@ import com.torriren.robimynet.R;
 
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 24: home VAS opens the grid of four services; a tap shows the dialog, visit opens the first link. */
@@ -25,13 +24,7 @@ public class VASActivityTest extends AppTestBase {
 
     @Test
     public void gridDialogVisitAndClose() throws Exception {
-        signIn(NUMBER);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        home.findViewById(R.id.vas).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(VASActivity.class.getName(), next.getComponent().getClassName());
-
-        VASActivity vas = Robolectric.buildActivity(VASActivity.class, next).setup().get();
+        VASActivity vas = openFromHome(R.id.vas, VASActivity.class);
         RecyclerView list = vas.findViewById(R.id.watchAndPlayList);
         idleUntil(() -> list.getChildCount() == 4);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
