@@ -286,7 +286,6 @@ public class StubServer {
         }
         Subscriber s = valid(msisdn) && msisdn.equals(sessions.get(p.get("sessionId"))) ? subscriber(msisdn) : null;
         JsonObject o = s == null ? status("unauthorized", msg("unauthorized", lang)) : call(s, call, p, lang, file);
-        if (call.equals("upload/profilePic") && !o.has("filePath")) o.addProperty("filePath", "");
         return o;
     }
 
@@ -357,7 +356,7 @@ public class StubServer {
             identified.add(directLoginNumber);
             o = status("success", msg("ok", lang));
         }
-        o.addProperty("msisdn", str(o, "status").equals("success") ? directLoginNumber : "");
+        if (str(o, "status").equals("success")) o.addProperty("msisdn", directLoginNumber);
         return o;
     }
 

@@ -124,9 +124,11 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     public void itemClickListener(NotificationModel notificationModel) {
                         try{
                             // The read receipt is sent before the type check, for every tapped
-                            // item. Any exception in this handler is swallowed, which also leaves
-                            // the dialog open.
-                            submitNotification(notificationModel.getInfo().getId());
+                            // item that carries info, whose id it reports. Any exception in this
+                            // handler is swallowed, which also leaves the dialog open.
+                            if (notificationModel.getInfo() != null) {
+                                submitNotification(notificationModel.getInfo().getId());
+                            }
                             // Type "1" opens an offer and "5" a custom pack; both need getInfo().
                             // Types "2" to "4" open the details page. Any other type only sends
                             // the read receipt.
@@ -309,7 +311,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
         baseBinding.navFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                baseBinding.drawerLayout.openDrawer(GravityCompat.END);
+                baseBinding.drawerLayout.closeDrawer(GravityCompat.END);
                 Intent feedbackPage = new Intent(BaseAuthActivity.this, FeedbackActivity.class);
                 startActivity(feedbackPage);
             }
@@ -321,8 +323,8 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
         languageChangeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         languageChangeBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dhonnobad_area_division_selection_layout, null, false);
         languageChangeBinding.topTitle.setText(getString(R.string.select_language));
-        // Dialog width is the screen width less a padding converted to pixels.
-        languageChangeBinding.mainLayout.getLayoutParams().width = displayMetrics.widthPixels - ShareInfo.getInstance().dpToPx((int) getResources().getDimension(R.dimen.formBasicPadding));
+        // Dialog width is the screen width less the padding, which getDimension gives in pixels.
+        languageChangeBinding.mainLayout.getLayoutParams().width = displayMetrics.widthPixels - (int) getResources().getDimension(R.dimen.formBasicPadding);
         languageChangeBinding.areaDivisionList.setLayoutManager(new GridLayoutManager(BaseAuthActivity.this, 1));
         ArrayList<String> defaultLanguageList = new ArrayList<>();
         defaultLanguageList.add(getString(R.string.english));

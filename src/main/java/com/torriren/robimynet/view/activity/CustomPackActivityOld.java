@@ -203,7 +203,9 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
                     }
                 } catch (Exception e) {
                     // Text that does not parse as an int, such as digits beyond int range, is
-                    // treated as 0 MB.
+                    // treated as 0 MB. The field shows 0 too, since the price is worked out
+                    // from its text.
+                    myNetBinding.internetPackValue.setText("0");
                     doInternetCalculation(0);
                 }
 
@@ -238,6 +240,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
                         myNetBinding.talktimeValue.setText(talkTimeAnyShowingPack[0].toString());
                     }
                 } catch (Exception e) {
+                    myNetBinding.talkTimePackValue.setText("0");
                     doTalkTimePackCalculation(0);
                 }
 
@@ -275,6 +278,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
                         myNetBinding.smsValue.setText(smsPackage[0].toString());
                     }
                 } catch (Exception e) {
+                    myNetBinding.smsPackValue.setText("0");
                     doSmsPackChangeCalculation(0);
                 }
 

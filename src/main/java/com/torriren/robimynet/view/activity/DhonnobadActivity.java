@@ -92,8 +92,8 @@ public class DhonnobadActivity extends BaseAuthActivity implements View.OnClickL
         dialog.setContentView(selectionLayoutBinding.getRoot());
         ViewGroup.LayoutParams lp = selectionLayoutBinding.mainLayout.getLayoutParams();
         // The dialog width is the screen width minus the form padding, so the dialog keeps a
-        // margin. The dimension comes back in pixels and is then passed through dpToPx as well.
-        lp.width = displayMetrics.widthPixels - ShareInfo.getInstance().dpToPx((int) getResources().getDimension(R.dimen.formBasicPadding));
+        // margin. The dimension comes back in pixels already.
+        lp.width = displayMetrics.widthPixels - (int) getResources().getDimension(R.dimen.formBasicPadding);
         selectionLayoutBinding.mainLayout.requestLayout();
 
     }

@@ -515,11 +515,17 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
                         getUserInformation();
                     } else {
                         // An "unauthorized" status ends the session and goes back to login. Other
-                        // statuses show the server message and stop the chain.
+                        // statuses show the server message, stop the chain and the refresh
+                        // indicator.
                         if (response.body().getStatus().equals("unauthorized")) {
                             goToLoginPage();
                         } else {
                             showToast(response.body().getMessage());
+                            if (homeBinding.pullToRefresh.isRefreshing()) {
+                                homeBinding.pullToRefresh.setRefreshing(false);
+                            } else {
+                                homeBinding.refreshBtn.clearAnimation();
+                            }
                         }
                     }
 
@@ -579,6 +585,11 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
                             goToLoginPage();
                         } else {
                             showToast(response.body().getMessage());
+                            if (homeBinding.pullToRefresh.isRefreshing()) {
+                                homeBinding.pullToRefresh.setRefreshing(false);
+                            } else {
+                                homeBinding.refreshBtn.clearAnimation();
+                            }
                         }
                     }
 
@@ -734,8 +745,9 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
     /**
      * Reset all three completion flags before a new round, so that onStatusResponse waits for
      * every fragment again. It then posts the index of the visible page, so that page loads first.
+     * It shares the flags with onStatusResponse on the background thread, so both hold the lock.
      */
-    private void callFragments() {
+    private synchronized void callFragments() {
         isHistoryFinished = false;
         isOfferFinished = false;
         isStatusFinished = false;
@@ -750,10 +762,11 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
 
     // Each fragment reports back when loaded; the next unfinished one is triggered until all three are done
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onStatusResponse(EventBusFragmentLoadListener fragmentLoadListener) {
+    public synchronized void onStatusResponse(EventBusFragmentLoadListener fragmentLoadListener) {
         // Mark the reporting fragment as done: 0 is history, 1 is status and 2 is offer. Then
         // request the lowest-numbered fragment that is still unfinished. The loads run one at a
         // time, in the order 0, 1, 2, after the page that was visible.
+        boolean wasFinished = isHistoryFinished && isStatusFinished && isOfferFinished;
         if (fragmentLoadListener.getFragment() == 0) {
             isHistoryFinished = true;
         } else if (fragmentLoadListener.getFragment() == 1) {
@@ -768,9 +781,10 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
         } else if (!isOfferFinished) {
             EventBus.getDefault().post(new Integer(2));
         }
-        // Runs once all three fragments have reported. This is a background EventBus thread, so
-        // the view work is moved onto the UI thread.
-        if (isHistoryFinished && isStatusFinished && isOfferFinished) {
+        // Runs once, when the last of the three fragments reports; a late report after that is
+        // not a new round. This is a background EventBus thread, so the view work is moved onto
+        // the UI thread.
+        if (!wasFinished && isHistoryFinished && isStatusFinished && isOfferFinished) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -135,6 +135,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         onBackPressed();
                     } else {
                         showToast(response.body().getMessage());
+                        ShareInfo.getInstance().dismissProgressDialog();
                     }
                 } else {
                     showToast(getString(R.string.server_error));
@@ -159,7 +160,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onResponse(@NonNull Call<LoginResponse> call, @NonNull Response<LoginResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body().getStatus().equals("success") & ShareInfo.getInstance().isValidRobiNumber(response.body().getMsisdn().toString())) {
+                    if (response.body().getStatus().equals("success") && ShareInfo.getInstance().isValidRobiNumber(response.body().getMsisdn().toString())) {
                        getApiToken(response.body().getMsisdn().toString());
                     } else {
                         showToast(response.body().getMessage());

@@ -339,7 +339,8 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
     /**
      * Fetches the current balance and compares it with totalPrice. checkAndActive is true only
      * after returning from recharge; it buys right away if the balance now covers the price,
-     * skipping the confirm button.
+     * skipping the confirm button. A gift is not bought there: the confirm button is shown, so it
+     * still goes through its OTP step.
      */
     private void checkBalance(final boolean checkAndActive) {
         summeryBinding.loadingArea.setVisibility(View.VISIBLE);
@@ -369,7 +370,7 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
                             summeryBinding.confirmPurchase.setVisibility(View.GONE);
                             summeryBinding.rechargeBalance.setVisibility(View.VISIBLE);
                         } else {
-                           if (checkAndActive) {
+                           if (checkAndActive && !summeryBinding.gift.isChecked()) {
                                 confirmPurchase();
                             } else {
                                 summeryBinding.paymentSummeryText.setText(getString(R.string.payment_summery_text, "" + ShareInfo.getInstance().getPriceFormatInEnglish(decimalFormat.format(Double.parseDouble(totalPrice)))));
@@ -530,6 +531,7 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
                         Toast.makeText(MyNetPackageDetailsActivity.this, getString(R.string.number_not_found)+" "+name, Toast.LENGTH_LONG).show();
                     }
                 }
+                c.close();
             }
         }else if(reqCode==RECHARGE_BALANCE_REQUEST_CODE){
             //recharge made and make purchase

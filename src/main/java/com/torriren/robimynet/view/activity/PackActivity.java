@@ -65,15 +65,13 @@ public class PackActivity extends BaseAuthActivity {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus().equals("success")) {
                         if (response.body().getOfferDataModel().size() > 0) {
-                            // Only the first category's subcategories become tabs; further
-                            // categories are just logged.
+                            // Only the first category's subcategories become tabs; their names
+                            // are logged.
                             int tabNumberSize = response.body().getOfferDataModel().get(0).getCategoryItem().size();
                             ArrayList<OfferSubcategoryModel> offerSubcategoryModels = response.body().getOfferDataModel().get(0).getCategoryItem();
                             setDynamicTabView(tabNumberSize, offerSubcategoryModels);
-                            for (int i = 0; i < response.body().getOfferDataModel().size(); i++) {
-                                // Indexes getCategoryItem with the category index i, so the list
-                                // for category i must hold more than i items or this throws.
-                                Log.d("internet_data_" + i, String.valueOf(response.body().getOfferDataModel().get(i).getCategoryItem().get(i).getSubCategoryName()));
+                            for (int i = 0; i < tabNumberSize; i++) {
+                                Log.d("internet_data_" + i, String.valueOf(offerSubcategoryModels.get(i).getSubCategoryName()));
                             }
                             binding.itemNotFoundArea.setVisibility(View.GONE);
                             binding.mainContentArea.setVisibility(View.VISIBLE);

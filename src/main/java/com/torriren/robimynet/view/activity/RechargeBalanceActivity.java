@@ -649,6 +649,7 @@ public class RechargeBalanceActivity extends BaseAuthActivity implements Compoun
                     Toast.makeText(this, getString(R.string.number_not_found)+" "+name, Toast.LENGTH_LONG).show();
                 }
             }
+            c.close();
         }
     }
 

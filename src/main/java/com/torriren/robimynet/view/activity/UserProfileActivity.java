@@ -364,7 +364,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                             try {
                                 JSONObject responseObject = new JSONObject(response.body().string());
                                 final String status = responseObject.getString("status");
-                                final String filePath = responseObject.getString("filePath");
+                                // Only a success carries a file path.
+                                final String filePath = responseObject.optString("filePath");
                                 // The server reports its outcome in a "status" field even on HTTP
                                 // success; "unauthorized" sends the user back to login and any
                                 // other value shows the server message.
@@ -478,20 +479,23 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                 if (response.isSuccessful()){
                     if (response.body().getStatus().equals("success")){
                         showToast(getString(R.string.profile_update_successfully));
-                        // Assumes a profile was stored earlier by getUserInformation; the fields
-                        // are overwritten in that copy and written back as JSON.
+                        // The fields are overwritten in the profile that getUserInformation
+                        // stored and written back as JSON. When none was stored, there is no
+                        // copy to update.
                         UserInfoModel userInfoModel =  UserInformation.getInstance().getUserProfileInformation(UserProfileActivity.this);
-                        userInfoModel.setName(fullname!=null?fullname:"");
-                        userInfoModel.setEmail(email!=null?email:"");
-                        userInfoModel.setGender(gender!=null?gender:"");
-                        userInfoModel.setBirthday(bod!=null?bod:"");
-                        userInfoModel.setReligin(religin!=null?religin:"");
-                        // img must not be null here; callers pass "" for no picture, and only a
-                        // non-empty value replaces the stored picture.
-                        if (!img.isEmpty()){
-                            userInfoModel.setProfilePic(img);
+                        if (userInfoModel != null){
+                            userInfoModel.setName(fullname!=null?fullname:"");
+                            userInfoModel.setEmail(email!=null?email:"");
+                            userInfoModel.setGender(gender!=null?gender:"");
+                            userInfoModel.setBirthday(bod!=null?bod:"");
+                            userInfoModel.setReligin(religin!=null?religin:"");
+                            // img must not be null here; callers pass "" for no picture, and only
+                            // a non-empty value replaces the stored picture.
+                            if (!img.isEmpty()){
+                                userInfoModel.setProfilePic(img);
+                            }
+                            UserInformation.getInstance().insertUserProfileInformation(UserProfileActivity.this,new Gson().toJson(userInfoModel));
                         }
-                        UserInformation.getInstance().insertUserProfileInformation(UserProfileActivity.this,new Gson().toJson(userInfoModel));
                         updateProfileUi();
                         editPageDialog.dismiss();
                     }else if (response.body().getStatus().equals("unauthorized")){

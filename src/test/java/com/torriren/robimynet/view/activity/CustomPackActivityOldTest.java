@@ -90,5 +90,11 @@ public class CustomPackActivityOldTest extends AppTestBase {
         // the server's last custom pack: 1 GB, 100 minutes, 50 SMS, 7 days
         idleUntil(() -> shown().endsWith("172.85 16.42 %"));
         assertEquals("1024 100 50 7 1 GB 100 50 7 172.85 16.42 %", shown());
+
+        // more digits than an int holds count as none
+        ((EditText) activity.findViewById(R.id.internetPackValue)).setText("99999999999");
+        ((EditText) activity.findViewById(R.id.talkTimePackValue)).setText("99999999999");
+        ((EditText) activity.findViewById(R.id.smsPackValue)).setText("99999999999");
+        assertEquals("0 0 0 7 0 MB 0 0 7 0 0 %", shown());
     }
 }

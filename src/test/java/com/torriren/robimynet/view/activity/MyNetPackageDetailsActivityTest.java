@@ -128,6 +128,23 @@ public class MyNetPackageDetailsActivityTest extends AppTestBase {
     }
 
     @Test
+    public void giftAfterRechargeStillAsksForOtp() throws Exception {
+        openSummary("10240");
+        ((CheckBox) details.findViewById(R.id.gift)).setChecked(true);
+        ((EditText) details.findViewById(R.id.giftNumber)).setText("712345678");
+        details.findViewById(R.id.rechargeBalance).performClick();
+        Intent recharge = shadowOf(details).getNextStartedActivityForResult().intent;
+        server.subscriber(NUMBER).balance += 200;
+        shadowOf(details).receiveResult(recharge, Activity.RESULT_OK, new Intent());
+        View confirm = details.findViewById(R.id.confirmPurchase);
+        idleUntil(() -> confirm.getVisibility() == View.VISIBLE);
+        assertEquals(350, server.subscriber(NUMBER).balance, 0.001);
+        confirm.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.checkOtp) != null);
+        assertEquals(3, server.subscriber("8801712345678").packs.size());
+    }
+
+    @Test
     public void failureShowsTheServerMessage() throws Exception {
         openSummary("1024");
         // the balance is spent elsewhere before the purchase reaches the server

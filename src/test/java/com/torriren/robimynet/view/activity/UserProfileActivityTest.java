@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
@@ -196,6 +197,23 @@ public class UserProfileActivityTest extends AppTestBase {
         } finally {
             gateway.stop(0);
         }
+    }
+
+    @Test
+    public void profileSavedAfterAFailedFirstLoad() throws Exception {
+        signIn(NUMBER);
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        UserProfileActivity a = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        idleUntil(() -> a.getString(R.string.connectivity_error).equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        Dialog editor = openEditor(a);
+        field(editor, R.id.userFullName).setText("Rahim Ahmed");
+        editor.findViewById(R.id.ok).performClick();
+        idleUntil(() -> !editor.isShowing());
+        assertEquals(a.getString(R.string.profile_update_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals("Rahim Ahmed", server.subscriber(NUMBER).profile.get("name").getAsString());
     }
 
     @Test

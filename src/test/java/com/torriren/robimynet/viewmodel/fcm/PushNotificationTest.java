@@ -116,6 +116,20 @@ public class PushNotificationTest extends AppTestBase {
     }
 
     @Test
+    public void textNotificationWithoutInfoOpensItsDetails() throws Exception {
+        signIn(NUMBER);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        push("2", "News", null, "hide");
+        home.findViewById(R.id.notificationIconLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.notificationList);
+        idleUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertEquals(NotificationDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
     public void clearEmptiesTheListThenItShowsNoNotification() throws Exception {
         signIn(NUMBER);
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
