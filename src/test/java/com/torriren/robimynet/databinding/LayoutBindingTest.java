@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.torriren.robimynet.R;
+import com.torriren.robimynet.model.basic.MyNetModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,5 +95,20 @@ public class LayoutBindingTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void packSettersRedrawTheBoundFields() {
+        MyNetBinding binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.activity_mynet_package, null, false);
+        MyNetModel model = new MyNetModel();
+        binding.setMyNetModel(model);
+        binding.executePendingBindings();
+        model.setInternetPack("512");
+        model.setTalkTimePack("100");
+        model.setSmsPack("50");
+        binding.executePendingBindings();
+        assertEquals("512 100 50", binding.internetPackValue.getText() + " " + binding.talkTimePackValue.getText()
+                + " " + binding.smsPackValue.getText());
     }
 }

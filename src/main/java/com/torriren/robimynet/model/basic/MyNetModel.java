@@ -3,6 +3,8 @@ package com.torriren.robimynet.model.basic;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.torriren.robimynet.BR;
+
 import java.io.Serializable;
 
 public class MyNetModel extends BaseObservable implements Serializable {
@@ -24,6 +26,7 @@ public class MyNetModel extends BaseObservable implements Serializable {
 
     public void setInternetPack(String internetPack) {
         this.internetPack = internetPack;
+        notifyPropertyChanged(BR.internetPack);
     }
 
     @Bindable
@@ -33,6 +36,7 @@ public class MyNetModel extends BaseObservable implements Serializable {
 
     public void setTalkTimePack(String talkTimePack) {
         this.talkTimePack = talkTimePack;
+        notifyPropertyChanged(BR.talkTimePack);
     }
 
     @Bindable
@@ -42,6 +46,7 @@ public class MyNetModel extends BaseObservable implements Serializable {
 
     public void setSmsPack(String smsPack) {
         this.smsPack = smsPack;
+        notifyPropertyChanged(BR.smsPack);
     }
 
     public String getTalkTimeType() {

@@ -101,9 +101,8 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
         model.setInfo(new Gson().fromJson(message.getData().get("info"),NotificationInfoModel.class));
         model.setShowInBar(message.getData().get("isShowInBar"));
 
-        // Throws a NullPointerException when the payload has no isShowInBar key, and then nothing
-        // is stored either.
-        if (model.getShowInBar().toLowerCase().equals("show")) {
+        // A payload with no isShowInBar key is stored without a status-bar notification.
+        if (model.getShowInBar() != null && model.getShowInBar().toLowerCase().equals("show")) {
             showNotification(model);
         }
         // The message is stored whether or not a status-bar notification was shown.
@@ -121,9 +120,9 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
         NotificationTable model2;
         ArrayList<NotificationTable> arrayList=new ArrayList<>();
         for (NotificationTable dt:data) {
-            // Every copy takes the incoming message's type and the current mobile number, not the
-            // values stored in the row.
-            model2 =new NotificationTable(dt.getId(), dt.getJsonValue(), Integer.parseInt(model.getType()),UserInformation.getInstance().getMobileNumber(FcmMessagingService.this), dt.isShown());
+            // Every copy keeps the row's stored type but takes the current mobile number, not the
+            // one stored in the row.
+            model2 =new NotificationTable(dt.getId(), dt.getJsonValue(), dt.getType(),UserInformation.getInstance().getMobileNumber(FcmMessagingService.this), dt.isShown());
             arrayList.add(model2);
         }
 
@@ -193,9 +192,9 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
             intent.putExtra("notificationModel",model);
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every pending notification shares one
-        // PendingIntent, and the newest extras replace the older ones.
-        PendingIntent pIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the notification id (the type), so each shown notification keeps
+        // its own PendingIntent; FLAG_UPDATE_CURRENT gives it the newest extras of its type.
+        PendingIntent pIntent = PendingIntent.getActivity(getApplicationContext(), Integer.parseInt(model.getType()), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap image = null;
         try {
@@ -208,6 +207,8 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
             connection.connect();
             InputStream input = connection.getInputStream();
             image = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -228,8 +229,7 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
         }
 
         mBuilder.setContentIntent(pIntent);
-        // This is overwritten by the BigPictureStyle set further down, so the long description is
-        // not shown as expanded text.
+        // This is replaced by the BigPictureStyle set further down when a picture was downloaded.
         mBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(model.getDesc()));
         mBuilder.setContentTitle(model.getTitle());
         mBuilder.setNumber(Integer.parseInt(model.getType()));
@@ -237,7 +237,9 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
         mBuilder.setVibrate(new long[]{1000L, 1000L, 1000L});
         mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         mBuilder.setLargeIcon(image);
-        mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).bigLargeIcon(null));
+        if (image != null) {
+            mBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).bigLargeIcon(null));
+        }
 
         mBuilder.setAutoCancel(true);
 
@@ -262,8 +264,8 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
             chan1.enableLights(true);
             chan1.enableVibration(true);
             chan1.setLightColor(Color.GREEN);
-            // This single value is an initial delay with no vibration segment after it.
-            chan1.setVibrationPattern(new long[]{300});
+            // No delay, then 300 ms of vibration.
+            chan1.setVibrationPattern(new long[]{0, 300});
 
             // Private lock-screen visibility hides the notification content while the device is
             // locked.

@@ -60,9 +60,9 @@ public class SMSReadReceiver extends BroadcastReceiver {
                                 // without that marker are ignored.
                                 String[] otpMessage = smsMessage.getMessageBody().split("is: ");
                                 if (otpMessage.length>1) {
-                                    // split takes a regex, so ". " means any character followed by
-                                    // a space; the code is the text before the first such pair.
-                                    String[] otpFinger = otpMessage[1].split(". ");
+                                    // The code is the text before the first space, with or
+                                    // without a period in front of it.
+                                    String[] otpFinger = otpMessage[1].split("\\.? ");
                                     // The message timestamp goes along so subscribers can judge
                                     // how recent the code is.
                                     EventBus.getDefault().post(new OTPModel(otpFinger[0], smsMessage.getTimestampMillis()));

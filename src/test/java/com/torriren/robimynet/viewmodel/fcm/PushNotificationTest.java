@@ -27,7 +27,9 @@ import com.torriren.robimynet.view.activity.HomePageActivity;
 import com.torriren.robimynet.view.activity.NotificationDetailsActivity;
 import com.torriren.robimynet.view.activity.OfferDetailsActivity;
 import com.torriren.robimynet.view.activity.SplashActivity;
+import com.torriren.robimynet.view.adapter.recycler.NotificationAdapter;
 import com.torriren.robimynet.viewmodel.db.NotificationRelatedInfo;
+import com.torriren.robimynet.viewmodel.db.NotificationTable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -147,6 +150,57 @@ public class PushNotificationTest extends AppTestBase {
         assertEquals("1024", ((NotificationInfoModel) next.getSerializableExtra("custom_pack")).getInternet());
         // handled once: the stored status is back to none
         assertEquals("0", ShareInfo.getInstance().getFCMStatus(app));
+    }
+
+    @Test
+    public void pushWithoutShowInBarIsStoredOnly() throws Exception {
+        signIn(NUMBER);
+        push("2", "News", "{\"id\":\"B2\"}", null);
+        assertNull(barIntent(app, 2));
+        assertEquals(1, new NotificationRelatedInfo(app).getAllAvailableNotification().size());
+    }
+
+    public static class ListListener {
+        ArrayList<NotificationTable> received;
+
+        @Subscribe
+        public void onList(ArrayList<NotificationTable> list) {
+            received = list;
+        }
+    }
+
+    @Test
+    public void postedListKeepsEachStoredType() {
+        push("3", "Older", "{\"id\":\"B1\"}", "hide");
+        ListListener listener = new ListListener();
+        EventBus.getDefault().register(listener);
+        push("2", "Newer", "{\"id\":\"B2\"}", "hide");
+        EventBus.getDefault().unregister(listener);
+        assertEquals(2, listener.received.get(0).getType());
+        assertEquals(3, listener.received.get(1).getType());
+    }
+
+    @Test
+    public void olderBarNotificationOpensItsOwnDetails() {
+        push("2", "News", "{\"id\":\"B2\"}", "show");
+        push("3", "Tips", "{\"id\":\"B3\"}", "show");
+        assertEquals("News", ((NotificationModel) barIntent(app, 2).getSerializableExtra("notificationModel")).getTitle());
+    }
+
+    @Test
+    public void reusedRowShowsTheValidityOfItsNotification() {
+        ArrayList<NotificationTable> rows = new ArrayList<>();
+        rows.add(new NotificationTable(1, "{\"title\":\"Old\",\"desc\":\"No end date\"}", 2, NUMBER, true));
+        rows.add(new NotificationTable(2, "{\"title\":\"New\",\"desc\":\"Ends\",\"validity\":\"2030-01-31\"}", 2, NUMBER, true));
+        NotificationAdapter adapter = new NotificationAdapter(app, rows) {
+            @Override
+            public void itemClickListener(NotificationModel notification) {
+            }
+        };
+        NotificationAdapter.NotificationViewHolder row = adapter.createViewHolder(null, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.notificationValidity).getVisibility());
     }
 
     public static class TokenListener {

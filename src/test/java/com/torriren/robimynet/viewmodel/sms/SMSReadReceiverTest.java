@@ -50,6 +50,12 @@ public class SMSReadReceiverTest {
     }
 
     @Test
+    public void otpFollowedByASpaceIsPostedWhole() {
+        deliver("20787", "Your OTP is: 482913 Do not share it.");
+        assertEquals("482913", received.get(0).getOtpNumber());
+    }
+
+    @Test
     public void smsFromAnotherSenderIsIgnored() {
         deliver("20788", "Your OTP is: 482913. Do not share it.");
         assertTrue(received.isEmpty());

@@ -63,14 +63,16 @@ public class BundleAdapter extends RecyclerView.Adapter<BundleAdapter.InternetPa
                 context.startActivity(i);
             }
         });
-        // A point pack needs getIsPointPack to be exactly "1"; null or any other value keeps the
-        // money price and tax text.
+        // A point pack needs getIsPointPack to be exactly "1"; null or any other value shows the
+        // money price, currency and tax text.
         if(basicOfferModel.get(position).getIsPointPack()!=null&&basicOfferModel.get(position).getIsPointPack().equals("1")){
-            // Views hidden or changed here are not restored for other rows, so a recycled view may
-            // keep the point-pack look.
             holder.binding.bottomTaxesText.setVisibility(View.GONE);
             holder.binding.currency.setText(context.getString(R.string.points));
             holder.binding.price.setText(basicOfferModel.get(position).getPointPrice());
+        }else{
+            // Restored because a recycled view may still have the point-pack look.
+            holder.binding.bottomTaxesText.setVisibility(View.VISIBLE);
+            holder.binding.currency.setText(context.getString(R.string.currency));
         }
     }
 

@@ -32,12 +32,11 @@ public abstract class DhonnobadProgramAdapter extends RecyclerView.Adapter<Dhonn
 
     @Override
     public void onBindViewHolder(DhonnobadProgramViewHolder holder, final int position) {
-        // Any missing field stops the remaining text from being set, and the row keeps whatever
-        // text it held before.
+        // A missing field shows as empty text.
         try {
-            holder.title.setText(dhonnobadModel.get(position).getTitle().toString());
-            holder.shopName.setText(dhonnobadModel.get(position).getPartner().toString());
-            holder.shopAddress.setText(dhonnobadModel.get(position).getAddress().toString());
+            holder.title.setText(dhonnobadModel.get(position).getTitle());
+            holder.shopName.setText(dhonnobadModel.get(position).getPartner());
+            holder.shopAddress.setText(dhonnobadModel.get(position).getAddress());
         } catch ( Exception e) {
         }
         // Only the last row shows the bottom area.

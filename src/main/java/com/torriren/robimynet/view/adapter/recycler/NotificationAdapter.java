@@ -60,14 +60,13 @@ public abstract class NotificationAdapter extends RecyclerView.Adapter<Notificat
                 model = gson.fromJson(notificationTable.get(position).getJsonValue(), NotificationModel.class);
             }
 
-            holder.notificationTitle.setText(model.getTitle().toString());
-            holder.notificationDesc.setText(model.getDesc().toString());
+            holder.notificationTitle.setText(model.getTitle());
+            holder.notificationDesc.setText(model.getDesc());
 
             if (model.getValidity() != null && !model.getValidity().isEmpty()) {
                 holder.notificationValidity.setText(context.getString(R.string.valid_till) + " : " + model.getValidity().toString());
+                holder.notificationValidity.setVisibility(View.VISIBLE);
             } else {
-                // Validity is hidden here but never made visible again, so a recycled holder stays
-                // hidden even for a row that has a validity.
                 holder.notificationValidity.setVisibility(View.GONE);
             }
 
