@@ -229,16 +229,20 @@ public class CreateMyPlanFragment extends Fragment implements CustomSeekArc.OnSe
     }
 
     /**
-     * All four fields must hold integers, or parseInt throws here. setOnPlanChangeListener must be
-     * called before any change reaches this point.
+     * The listener hears nothing while any of the four fields is empty or not an int, as when the
+     * user clears one to type a new value. setOnPlanChangeListener must be called before any
+     * change reaches this point.
      */
     private void updateLatestSelection(String seekArcObject) {
-        int internetPack = Integer.parseInt(createMyplanLayoutBinding.internetPackValue.getText().toString());
-        int talkTimePack = Integer.parseInt(createMyplanLayoutBinding.talkTimePackValue.getText().toString());
-        int smsPack = Integer.parseInt(createMyplanLayoutBinding.smsPackValue.getText().toString());
-        int validityPeriod = Integer.parseInt(createMyplanLayoutBinding.validityValue.getText().toString());
-        // The label names which arc changed. "createmyplan" marks this screen as the source.
-        planChangeListener.getChangedData(internetPack, talkTimePack, smsPack, validityPeriod, seekArcObject, "createmyplan");
+        try {
+            int internetPack = Integer.parseInt(createMyplanLayoutBinding.internetPackValue.getText().toString());
+            int talkTimePack = Integer.parseInt(createMyplanLayoutBinding.talkTimePackValue.getText().toString());
+            int smsPack = Integer.parseInt(createMyplanLayoutBinding.smsPackValue.getText().toString());
+            int validityPeriod = Integer.parseInt(createMyplanLayoutBinding.validityValue.getText().toString());
+            // The label names which arc changed. "createmyplan" marks this screen as the source.
+            planChangeListener.getChangedData(internetPack, talkTimePack, smsPack, validityPeriod, seekArcObject, "createmyplan");
+        } catch (NumberFormatException e) {
+        }
     }
 
     @Override

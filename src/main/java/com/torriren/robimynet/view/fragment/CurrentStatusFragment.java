@@ -30,6 +30,8 @@ import com.torriren.robimynet.view.activity.TransactionHistoryActivity;
 import com.torriren.robimynet.view.custom.CustomTextView;
 import com.torriren.robimynet.viewmodel.network.ApiClient;
 
+import java.util.Locale;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -224,9 +226,10 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
 
     private void onDataClick() {
         packType = "datapack";
-        // Selection is recorded even when the fragment is detached, so a later response redraws
-        // the right pack. The views are touched only while the fragment is added.
-        if (isAdded()) {
+        // Selection is recorded even when the fragment is detached or no status has come yet, so a
+        // later response redraws the right pack. The views are touched only while the fragment is
+        // added and has a status to show.
+        if (isAdded() && currentStatusModel != null) {
             statsBinding.tvData.setBackgroundResource(R.drawable.red_circle);
             statsBinding.tvSms.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvMin.setBackgroundResource(R.drawable.white_circle);
@@ -271,7 +274,7 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
 
     private void onMinClick() {
         packType = "minpack";
-        if (isAdded()) {
+        if (isAdded() && currentStatusModel != null) {
             statsBinding.tvData.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvSms.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvMin.setBackgroundResource(R.drawable.red_circle);
@@ -295,7 +298,7 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
 
     private void onSmsClick() {
         packType = "smspack";
-        if (isAdded()) {
+        if (isAdded() && currentStatusModel != null) {
             statsBinding.tvData.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvSms.setBackgroundResource(R.drawable.red_circle);
             statsBinding.tvMin.setBackgroundResource(R.drawable.white_circle);
@@ -360,7 +363,7 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
                         }
                     } else {
                         EventBus.getDefault().post(new EventBusFragmentLoadListener(1, false));
-                        ShareInfo.getInstance().showToast(context, getString(R.string.server_error), true);
+                        ShareInfo.getInstance().showToast(context, context.getString(R.string.server_error), true);
 
                     }
                 }
@@ -396,7 +399,7 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
             public void onAnimationUpdate(ValueAnimator animation) {
                 // The animated value is rounded to one decimal before display. Display switches to
                 // GB at 1024, as in the static data view.
-                double myFloat = Double.parseDouble(String.format("%.1f", animation.getAnimatedValue()));
+                double myFloat = Double.parseDouble(String.format(Locale.US, "%.1f", animation.getAnimatedValue()));
                 statsBinding.tvHasAmount.setText(String.valueOf((myFloat >= 1024) ? ShareInfo.getInstance().getTwoDecimal(String.valueOf(myFloat / 1024)) : myFloat) + " " + ((myFloat >= 1024) ? getString(R.string.gb) : getString(R.string.mb)));
 
             }

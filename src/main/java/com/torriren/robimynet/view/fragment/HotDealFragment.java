@@ -153,7 +153,9 @@ public class HotDealFragment extends Fragment {
                         }
 
                     } else {
-                        ShareInfo.getInstance().showToast(context, getString(R.string.server_error));
+                        if (context != null && isAdded()) {
+                            ShareInfo.getInstance().showToast(context, getString(R.string.server_error));
+                        }
 
                         offerBinding.offerList.setVisibility(View.GONE);
 

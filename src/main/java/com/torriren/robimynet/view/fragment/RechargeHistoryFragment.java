@@ -146,7 +146,9 @@ public class RechargeHistoryFragment extends Fragment {
                     } else {
                         EventBus.getDefault().post(new EventBusFragmentLoadListener(0, false));
 
-                        if (context != null) {
+                        // The context field outlives the fragment's attachment, and getString needs
+                        // an attached fragment.
+                        if (isAdded()) {
                             ShareInfo.getInstance().showToast(context, getString(R.string.server_error));
                         }
 
@@ -161,7 +163,7 @@ public class RechargeHistoryFragment extends Fragment {
 
                     Log.e(TAG, "1. onFailure: " + t.getMessage());
 
-                    if (context != null) {
+                    if (isAdded()) {
                         ShareInfo.getInstance().showToast(context, getString(R.string.connectivity_error));
                     }
                     usageStatsBinding.loading.setVisibility(View.GONE);

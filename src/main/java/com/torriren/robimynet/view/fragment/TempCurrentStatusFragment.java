@@ -29,6 +29,8 @@ import com.torriren.robimynet.view.activity.TransactionHistoryActivity;
 import com.torriren.robimynet.view.custom.CustomTextView;
 import com.torriren.robimynet.viewmodel.network.ApiClient;
 
+import java.util.Locale;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -138,10 +140,10 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
 
     private void onDataClick() {
         packType = "datapack";
-        // The UI is touched only while attached, because this also runs from network callbacks
-        // that can arrive after the fragment is detached. packType is still updated so a later
-        // refresh restores the same tab.
-        if (isAdded()) {
+        // The UI is touched only while attached and holding a status, because this also runs from
+        // taps before the first response and from network callbacks that can arrive after the
+        // fragment is detached. packType is still updated so a later refresh restores the same tab.
+        if (isAdded() && currentStatusModel != null) {
             statsBinding.tvData.setBackgroundResource(R.drawable.red_circle);
             statsBinding.tvSms.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvMin.setBackgroundResource(R.drawable.white_circle);
@@ -198,7 +200,7 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
 
     private void onMinClick() {
         packType = "minpack";
-        if (isAdded()) {
+        if (isAdded() && currentStatusModel != null) {
             statsBinding.tvData.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvSms.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvMin.setBackgroundResource(R.drawable.red_circle);
@@ -224,7 +226,7 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
 
     private void onSmsClick() {
         packType = "smspack";
-        if (isAdded()) {
+        if (isAdded() && currentStatusModel != null) {
             statsBinding.tvData.setBackgroundResource(R.drawable.white_circle);
             statsBinding.tvSms.setBackgroundResource(R.drawable.red_circle);
             statsBinding.tvMin.setBackgroundResource(R.drawable.white_circle);
@@ -291,26 +293,32 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
                             ShareInfo.goToLogout(getContext());
                         } else {
                             EventBus.getDefault().post(new EventBusFragmentLoadListener(1, false));
-                            ShareInfo.getInstance().showToast(getContext(), response.body().getMessage(), true);
+                            if (isAdded()) {
+                                ShareInfo.getInstance().showToast(getContext(), response.body().getMessage(), true);
+                            }
                         }
                     } else {
                         EventBus.getDefault().post(new EventBusFragmentLoadListener(1, false));
-                        ShareInfo.getInstance().showToast(getContext(), getString(R.string.server_error), true);
+                        // getContext() and getString need an attached fragment.
+                        if (isAdded()) {
+                            ShareInfo.getInstance().showToast(getContext(), getString(R.string.server_error), true);
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CurrentStatusModel> call, Throwable t) {
                     // On network failure the cached status is shown, always on the data tab, and
-                    // the error toast appears only when there is no cache. The load listener is
-                    // told false either way.
-                    if (UserInformation.getInstance().getUserActivatedPack(getContext()) != null) {
-                        currentStatusModel = UserInformation.getInstance().getUserActivatedPack(getContext());
-                        onDataClick();
-                    } else {
-                        // getActivity() is null if the fragment has detached, which would throw
-                        // here.
-                        ShareInfo.getInstance().showToast(getActivity(), getActivity().getString(R.string.connectivity_error));
+                    // the error toast appears only when there is no cache. Once the fragment has
+                    // detached, getContext() and getActivity() are null and neither is shown. The
+                    // load listener is told false either way.
+                    if (isAdded()) {
+                        if (UserInformation.getInstance().getUserActivatedPack(getContext()) != null) {
+                            currentStatusModel = UserInformation.getInstance().getUserActivatedPack(getContext());
+                            onDataClick();
+                        } else {
+                            ShareInfo.getInstance().showToast(getActivity(), getActivity().getString(R.string.connectivity_error));
+                        }
                     }
 
                     EventBus.getDefault().post(new EventBusFragmentLoadListener(1, false));
@@ -370,10 +378,9 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // The animated value is rounded to one decimal through String.format, which uses
-                // the default locale. A locale with a comma decimal separator produces text that
-                // Double.parseDouble rejects.
-                double number = Double.parseDouble(String.format("%.1f", animation.getAnimatedValue()));
+                // The animated value is rounded to one decimal through String.format in Locale.US,
+                // so Double.parseDouble reads it back whatever the device's locale.
+                double number = Double.parseDouble(String.format(Locale.US, "%.1f", animation.getAnimatedValue()));
                     // Uses the same 1024 megabyte threshold as onDataClick, so the label switches
                     // to gigabytes partway through the count.
                     statsBinding.tvHasAmount.setText(String.valueOf(number >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf((double) number / 1024)) : number) + " " + (getString(number >= 1024 ? R.string.gb : R.string.mb)));

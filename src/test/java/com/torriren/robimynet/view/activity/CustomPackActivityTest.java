@@ -77,6 +77,15 @@ public class CustomPackActivityTest extends AppTestBase {
         return ((CustomSeekArc) page.findViewById(id)).getProgress();
     }
 
+    /** Drags the arc with this id to the given one of its steps and lets go. */
+    private void drag(int id, int step, int steps) {
+        CustomSeekArc arc = page.findViewById(id);
+        double angle = Math.toRadians(120 + 300.0 * step / steps);
+        float x = arc.getWidth() / 2f + (float) (40 * Math.cos(angle)), y = arc.getHeight() / 2f + (float) (40 * Math.sin(angle));
+        arc.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        arc.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private Intent purchase() {
         activity.findViewById(R.id.purchaseBtn).performClick();
         return shadowOf(activity).getNextStartedActivity();
@@ -136,11 +145,7 @@ public class CustomPackActivityTest extends AppTestBase {
         assertEquals("7 0 0 0 0", arc(R.id.validityChange) + " " + field(R.id.talkTimePackValue) + " " + arc(R.id.talkTimePackChange) + " " + field(R.id.smsPackValue) + " " + arc(R.id.smsPackChange));
         assertEquals("1 GB 0 0 90 251.71 14.95 %", summary());
         // dragging the talk time arc to 100 writes its field; talk time caps validity at 30
-        CustomSeekArc talkTime = page.findViewById(R.id.talkTimePackChange);
-        double angle = Math.toRadians(120 + 300.0 * 5 / 8);
-        float x = talkTime.getWidth() / 2f + (float) (40 * Math.cos(angle)), y = talkTime.getHeight() / 2f + (float) (40 * Math.sin(angle));
-        talkTime.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        talkTime.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        drag(R.id.talkTimePackChange, 5, 8);
         assertEquals("100 30 6", field(R.id.talkTimePackValue) + " " + field(R.id.validityValue) + " " + arc(R.id.validityChange));
         // a typed amount between two steps puts the arc on the step above it
         ((EditText) page.findViewById(R.id.internetPackValue)).setText("300");
@@ -161,5 +166,14 @@ public class CustomPackActivityTest extends AppTestBase {
         ((EditText) page.findViewById(R.id.validityValue)).setText("30");
         ((EditText) page.findViewById(R.id.internetPackValue)).setText("30720");
         assertEquals("30 GB 0 0 30 2260.78 10.55 %", summary());
+    }
+
+    @Test
+    public void createMyPlanArcDraggedWhileAFieldIsEmpty() throws Exception {
+        signIn(NUMBER);
+        open(new Intent(app, CustomPackActivity.class).putExtra("type", "createMyPlan"), CreateMyPlanFragment.class);
+        ((EditText) page.findViewById(R.id.internetPackValue)).setText("");
+        drag(R.id.talkTimePackChange, 5, 8);
+        assertEquals("100 5", field(R.id.talkTimePackValue) + " " + arc(R.id.talkTimePackChange));
     }
 }

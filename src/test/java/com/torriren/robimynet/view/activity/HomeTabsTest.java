@@ -8,9 +8,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.torriren.robimynet.R;
+import com.torriren.robimynet.model.basic.EventBusFragmentLoadListener;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import stubserver.StubServer;
 
@@ -67,5 +74,41 @@ public class HomeTabsTest extends HomePageTestBase {
         assertEquals(app.getString(R.string.server_error), ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows(home, R.id.offerList));
         assertEquals("", text(home, R.id.tvHasAmount));
+    }
+
+    @Test
+    public void packTappedBeforeTheFirstStatusShowsWhenItArrives() throws Exception {
+        signIn(NUMBER);
+        final HomePageActivity home;
+        synchronized (server) { // the server answers only after the tap
+            home = open(HomePageActivity.class, new Intent(app, HomePageActivity.class));
+            home.findViewById(R.id.tvMin).performClick();
+        }
+        idleUntil(() -> text(home, R.id.tvHasAmount).equals("80 Min"));
+    }
+
+    /** The tabs that have reported the end of a load. */
+    public static class Loads {
+        final Set<Integer> tabs = new HashSet<>();
+
+        @Subscribe
+        public void onLoad(EventBusFragmentLoadListener load) {
+            tabs.add(load.getFragment());
+        }
+    }
+
+    @Test
+    public void serverErrorsAfterLeavingHomeStillEndTheLoads() throws Exception {
+        server.failCall("user/history/recharge");
+        server.failCall("user/stat/current");
+        server.failCall("user/offer/all");
+        signIn(NUMBER);
+        synchronized (server) { // the server answers only once home is closed
+            Robolectric.buildActivity(HomePageActivity.class).setup().pause().stop().destroy();
+        }
+        Loads loads = new Loads();
+        EventBus.getDefault().register(loads);
+        idleUntil(() -> loads.tabs.size() == 3);
+        EventBus.getDefault().unregister(loads);
     }
 }
