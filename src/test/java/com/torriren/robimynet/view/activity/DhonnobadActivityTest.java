@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -45,8 +46,8 @@ public class DhonnobadActivityTest extends AppTestBase {
 
     private DhonnobadActivity openFromHome() throws Exception {
         DhonnobadActivity dhonnobad = openFromHome(R.id.dhonnobadPack, DhonnobadActivity.class);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        idleUntil(() -> !loading.isShowing());
+        // the home page left below may show its welcome dialog meanwhile
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         return dhonnobad;
     }
 

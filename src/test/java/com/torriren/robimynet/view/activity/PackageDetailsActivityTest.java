@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -24,7 +25,10 @@ public class PackageDetailsActivityTest extends AppTestBase {
         // the usage the home page's status tab caches
         UserInformation.getInstance().insertUserActivatedPack(app, new Gson().toJson(ApiClient.callRetrofit(app)
                 .getStatusInfo(UserInformation.getInstance().getSession(app), number, "en").execute().body()));
-        return Robolectric.buildActivity(PackageDetailsActivity.class).setup().get();
+        PackageDetailsActivity details = Robolectric.buildActivity(PackageDetailsActivity.class).setup().get();
+        // the boxes zoom in from threads that post back after 200 and 400 ms: let them land here
+        idleUntil(() -> details.findViewById(R.id.smsDetails).getVisibility() == View.VISIBLE);
+        return details;
     }
 
     private String opened(PackageDetailsActivity details, int button) {
