@@ -67,7 +67,8 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
     private CustomStatusAlertLayoutBinding firstTimeProfileLayoutBinding;
     private ArrayList<BasicOfferModel> basicOfferModel = null;
     private static final String TAG = "HomePage";
-    private boolean isHistoryFinished, isOfferFinished = false, isStatusFinished;
+    // No round runs until callFragments begins one, so the tabs' own first loads don't complete one.
+    private boolean isHistoryFinished = true, isOfferFinished = true, isStatusFinished = true;
     private boolean isFirst = true;
     private Dialog homepageNotificationDialog;
     private HomepageNotificationLayoutBinding homepageNotificationLayoutBinding;

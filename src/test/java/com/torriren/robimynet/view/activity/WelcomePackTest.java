@@ -22,11 +22,15 @@ public class WelcomePackTest extends HomePageTestBase {
     private Dialog welcome() throws Exception {
         signIn(NUMBER);
         openHome();
-        idleUntil(() -> showing(R.id.statusTitle, app.getString(R.string.welcome)) != null);
-        Dialog welcome = showing(R.id.statusTitle, app.getString(R.string.welcome));
+        Dialog welcome = welcomeShown();
         assertEquals("Welcome! Take 1 GB internet and 50 minutes free for 7 days.",
                 ((TextView) welcome.findViewById(R.id.statusMessage)).getText().toString());
         return welcome;
+    }
+
+    private Dialog welcomeShown() {
+        idleUntil(() -> showing(R.id.statusTitle, app.getString(R.string.welcome)) != null);
+        return showing(R.id.statusTitle, app.getString(R.string.welcome));
     }
 
     private Dialog profilePrompt() {
@@ -61,5 +65,21 @@ public class WelcomePackTest extends HomePageTestBase {
         assertFalse(prompt.isShowing());
         assertFalse(server.subscriber(NUMBER).welcomeTaken);
         assertEquals(3, server.subscriber(NUMBER).packs.size());
+    }
+
+    @Test
+    public void skippedWelcomeStaysClosedWhenTheTabsLoadBeforeTheRound() throws Exception {
+        signIn(NUMBER);
+        synchronized (server) {
+            open(HomePageActivity.class, new Intent(app, HomePageActivity.class));
+        }
+        Thread.sleep(1000); // the summary and the tabs' own first loads have answered
+        synchronized (server) { // the profile and offer calls, which start the round, wait
+            idleFor(1000);
+        }
+        Dialog welcome = welcomeShown();
+        welcome.findViewById(R.id.cancelButton).performClick();
+        idleFor(2000);
+        assertFalse(welcome.isShowing());
     }
 }
