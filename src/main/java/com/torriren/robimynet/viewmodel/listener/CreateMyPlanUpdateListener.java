@@ -3,6 +3,6 @@ package com.torriren.robimynet.viewmodel.listener;
 /**
  * Callback for a changed internet data amount in the custom plan builder.
  */
-public interface CreateMyPlanUpdateLisgtener {
+public interface CreateMyPlanUpdateListener {
     void changedInternetData(int internetData);
 }
