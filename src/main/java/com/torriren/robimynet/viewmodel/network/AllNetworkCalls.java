@@ -59,7 +59,7 @@ public interface AllNetworkCalls {
     @FormUrlEncoded
     @POST("otp/send/")
     Call<LoginResponse> sendOTP(@Field("msisdn") String mobileNumber,
-                                @Field("otpType") String otpTYpe,
+                                @Field("otpType") String otpType,
                                 @Field("app_version") int version_code,
                                 @Field("lang") String language);
 
