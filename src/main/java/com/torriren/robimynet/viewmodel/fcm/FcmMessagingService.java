@@ -256,10 +256,10 @@ public class FcmMessagingService extends com.google.firebase.messaging.FirebaseM
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    public void createChannel(String i, String name) {
+    public void createChannel(String channelId, String name) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel chan1 = new NotificationChannel(i,
+            NotificationChannel chan1 = new NotificationChannel(channelId,
                     name, NotificationManager.IMPORTANCE_HIGH);
             chan1.enableLights(true);
             chan1.enableVibration(true);
