@@ -62,10 +62,10 @@ public class SMSReadReceiver extends BroadcastReceiver {
                                 if (otpMessage.length>1) {
                                     // The code is the text before the first space, with or
                                     // without a period in front of it.
-                                    String[] otpFinger = otpMessage[1].split("\\.? ");
+                                    String[] otpParts = otpMessage[1].split("\\.? ");
                                     // The message timestamp goes along so subscribers can judge
                                     // how recent the code is.
-                                    EventBus.getDefault().post(new OTPModel(otpFinger[0], smsMessage.getTimestampMillis()));
+                                    EventBus.getDefault().post(new OTPModel(otpParts[0], smsMessage.getTimestampMillis()));
                                 }
                             }
                         }
