@@ -1,8 +1,7 @@
 package com.torriren.robimynet.model.basic;
 
 /**
- * An event carrying a fragment int and a success flag; getFragmentType and setFragmentType read
- * and write that success flag, not a type.
+ * An event carrying a fragment int and a success flag.
  */
 public class EventBusFragmentLoadListener {
     private int fragment;
@@ -21,11 +20,11 @@ public class EventBusFragmentLoadListener {
         this.fragment = fragment;
     }
 
-    public boolean getFragmentType() {
+    public boolean isSuccessResponse() {
         return isSuccessResponse;
     }
 
-    public void setFragmentType(boolean isSuccessResponse) {
+    public void setSuccessResponse(boolean isSuccessResponse) {
         this.isSuccessResponse = isSuccessResponse;
     }
 }
