@@ -39,7 +39,7 @@ public class AddOnModel implements Serializable {
     public static class Addon implements Serializable {
         @SerializedName("addon_id")
         @Expose
-        private String adon_id;
+        private String addonId;
         @SerializedName("volume")
         @Expose
         private int volume;
@@ -57,8 +57,8 @@ public class AddOnModel implements Serializable {
         private String addonImage;
         private boolean selected;
 
-        public String getAdon_id() {
-            return adon_id;
+        public String getAddonId() {
+            return addonId;
         }
 
         public int getVolume() {

@@ -805,7 +805,7 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
         Log.e(TAG, "itemClicked: "+finalGrossTotal);
 
         summeryBinding.totalPrice.setText(ShareInfo.getInstance().getPriceFormatInEnglish(String.format("%.2f",finalGrossTotal)) + " BDT");
-        addToList(addon.getAdon_id());
+        addToList(addon.getAddonId());
         Log.e(TAG, "itemClicked: "+new Gson().toJson(addOnList));
 
         // summaryModel is set only after a successful balance call. Add-ons can only be tapped
