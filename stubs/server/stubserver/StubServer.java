@@ -285,8 +285,7 @@ public class StubServer {
                 break;
         }
         Subscriber s = valid(msisdn) && msisdn.equals(sessions.get(p.get("sessionId"))) ? subscriber(msisdn) : null;
-        JsonObject o = s == null ? status("unauthorized", msg("unauthorized", lang)) : call(s, call, p, lang, file);
-        return o;
+        return s == null ? status("unauthorized", msg("unauthorized", lang)) : call(s, call, p, lang, file);
     }
 
     private JsonObject call(Subscriber s, String call, Map<String, String> p, String lang, byte[] file) {
