@@ -149,10 +149,10 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
 
         // The maximum is the last index, so arc progress can be used directly as an array
         // position.
-        myNetBinding.internetPackChange.setmMax(internetPackQuantity.length - 1);
-        myNetBinding.talkTimePackChange.setmMax(talkTimeAnyShowingPack.length - 1);
-        myNetBinding.smsPackChange.setmMax(smsPackage.length - 1);
-        myNetBinding.validityChange.setmMax(validityPackage.length - 1);
+        myNetBinding.internetPackChange.setMax(internetPackQuantity.length - 1);
+        myNetBinding.talkTimePackChange.setMax(talkTimeAnyShowingPack.length - 1);
+        myNetBinding.smsPackChange.setMax(smsPackage.length - 1);
+        myNetBinding.validityChange.setMax(validityPackage.length - 1);
 
         myNetModel = new MyNetModel();
         myNetBinding.setMyNetModel(myNetModel);

@@ -14,7 +14,7 @@ import com.torriren.robimynet.R;
 
 /**
  * A circular seek bar: an arc open at the bottom whose filled part shows progress out of max
- * (app:max in a layout, or setmMax). A touch on the arc sets the progress from its angle.
+ * (app:max in a layout, or setMax). A touch on the arc sets the progress from its angle.
  */
 public class CustomSeekArc extends View {
     // Canvas degrees (0 is three o'clock, clockwise): the arc starts at the lower left and ends at
@@ -52,7 +52,7 @@ public class CustomSeekArc extends View {
         mProgressPaint.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
-    public void setmMax(int max) {
+    public void setMax(int max) {
         mMax = max;
         mProgress = Math.min(mProgress, max);
         invalidate();
