@@ -70,9 +70,9 @@ public abstract class DhonnobadProgramAdapter extends RecyclerView.Adapter<Dhonn
 
         private void initialize(View itemView) {
             bottomArea=itemView.findViewById(R.id.bottomArea);
-            shopName= (CustomTextView) itemView.findViewById(R.id.shopName);
-            title= (CustomTextView) itemView.findViewById(R.id.title);
-            shopAddress= (CustomTextView) itemView.findViewById(R.id.shopAddress);
+            shopName= itemView.findViewById(R.id.shopName);
+            title= itemView.findViewById(R.id.title);
+            shopAddress= itemView.findViewById(R.id.shopAddress);
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class DhonnobadProgramAreaDivisionAdapter extends RecyclerView.A
         }
 
         private void initialize(View itemView) {
-            dhonnobadProgramText= (CustomTextView) itemView.findViewById(R.id.dhonnobadProgramText);
+            dhonnobadProgramText= itemView.findViewById(R.id.dhonnobadProgramText);
             bottomDivider=itemView.findViewById(R.id.bottomDivider);
 
         }

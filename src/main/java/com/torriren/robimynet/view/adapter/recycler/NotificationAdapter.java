@@ -94,10 +94,10 @@ public abstract class NotificationAdapter extends RecyclerView.Adapter<Notificat
         public NotificationViewHolder(View itemView) {
             super(itemView);
 
-            notificationTitle = (CustomTextView) itemView.findViewById(R.id.notificationTitle);
-            notificationDesc = (CustomTextView) itemView.findViewById(R.id.notificationDescription);
-            notificationValidity = (CustomTextView) itemView.findViewById(R.id.notificationValidity);
-            notificationBackground = (LinearLayout) itemView.findViewById(R.id.notificationBackground);
+            notificationTitle = itemView.findViewById(R.id.notificationTitle);
+            notificationDesc = itemView.findViewById(R.id.notificationDescription);
+            notificationValidity = itemView.findViewById(R.id.notificationValidity);
+            notificationBackground = itemView.findViewById(R.id.notificationBackground);
         }
     }
 

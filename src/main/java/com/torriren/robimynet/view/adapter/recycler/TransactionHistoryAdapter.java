@@ -121,11 +121,11 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
         public TransactionHistoryViewHolder(View itemView) {
             super(itemView);
 
-            topTitle = (CustomTextView) itemView.findViewById(R.id.topTitle);
-            date = (CustomTextView) itemView.findViewById(R.id.date);
-            amount = (CustomTextView) itemView.findViewById(R.id.amount);
-            bottomDivider = (View) itemView.findViewById(R.id.bottomDivider);
-            remainingStatus = (CustomTextView) itemView.findViewById(R.id.remainingStatus);
+            topTitle = itemView.findViewById(R.id.topTitle);
+            date = itemView.findViewById(R.id.date);
+            amount = itemView.findViewById(R.id.amount);
+            bottomDivider = itemView.findViewById(R.id.bottomDivider);
+            remainingStatus = itemView.findViewById(R.id.remainingStatus);
 
         }
     }

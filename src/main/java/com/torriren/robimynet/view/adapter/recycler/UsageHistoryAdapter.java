@@ -92,10 +92,10 @@ public class UsageHistoryAdapter extends RecyclerView.Adapter<UsageHistoryAdapte
         }
 
         private void initialize(View itemView){
-            topTitle = (CustomTextView)itemView.findViewById(R.id.topTitle);
-            date = (CustomTextView)itemView.findViewById(R.id.date);
-            amount = (CustomTextView)itemView.findViewById(R.id.amount);
-            bottomDivider = (View)itemView.findViewById(R.id.bottomDivider);
+            topTitle = itemView.findViewById(R.id.topTitle);
+            date = itemView.findViewById(R.id.date);
+            amount = itemView.findViewById(R.id.amount);
+            bottomDivider = itemView.findViewById(R.id.bottomDivider);
         }
     }
 }
