@@ -410,7 +410,7 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
             @Override
             public Double evaluate(float fraction, Double startValue, Double endValue) {
                 // simple linear interpolation
-                return (double) (startValue + (endValue - startValue) * fraction);
+                return startValue + (endValue - startValue) * fraction;
             }
         });
         animator.setDuration(1500);

@@ -383,7 +383,7 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
                 double number = Double.parseDouble(String.format(Locale.US, "%.1f", animation.getAnimatedValue()));
                     // Uses the same 1024 megabyte threshold as onDataClick, so the label switches
                     // to gigabytes partway through the count.
-                    statsBinding.tvHasAmount.setText(String.valueOf(number >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf((double) number / 1024)) : number) + " " + (getString(number >= 1024 ? R.string.gb : R.string.mb)));
+                    statsBinding.tvHasAmount.setText(String.valueOf(number >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf(number / 1024)) : number) + " " + (getString(number >= 1024 ? R.string.gb : R.string.mb)));
 
             }
         });

@@ -47,7 +47,7 @@ public abstract class VASAdapter extends RecyclerView.Adapter<VASAdapter.WatchAn
 
     @Override
     public WatchAndPlayBinding onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new WatchAndPlayBinding((WatchAndPlayAdapterBinding) DataBindingUtil.inflate(
+        return new WatchAndPlayBinding(DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.watch_and_play_adapter, null, false));
     }
 
