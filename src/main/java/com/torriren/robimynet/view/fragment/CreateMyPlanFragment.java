@@ -178,17 +178,17 @@ public class CreateMyPlanFragment extends Fragment implements CustomSeekArc.OnSe
     }
 
     // Index of the first step equal to the value, or of the next step above it; 0 when not found.
-    private int getSelectedPosition(int[] internetPackToShow, int value) {
+    private int getSelectedPosition(int[] steps, int value) {
         int selectedPosition = -1;
         // The loop stops one short of the end because each pass also compares the next element.
-        for (int a = 0; a < (internetPackToShow.length - 1); a++) {
-            if (value == internetPackToShow[a]) {
+        for (int a = 0; a < (steps.length - 1); a++) {
+            if (value == steps[a]) {
                 selectedPosition = a;
                 break;
-            } else if (value == internetPackToShow[a + 1]) {
+            } else if (value == steps[a + 1]) {
                 selectedPosition = a + 1;
                 break;
-            } else if (internetPackToShow[a] < value && value < internetPackToShow[a + 1]) {
+            } else if (steps[a] < value && value < steps[a + 1]) {
                 selectedPosition = a + 1;
                 break;
             } else {
