@@ -159,14 +159,14 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
             // Remaining data is total minus used, both parsed as whole numbers; the same value
             // drives the ring and the label. A non-numeric total or used throws
             // NumberFormatException, which this method does not catch.
-            int totalData = Integer.parseInt(currentStatusModel.getData().getTotal()) - Integer.parseInt(currentStatusModel.getData().getUsed());
+            int remainingData = Integer.parseInt(currentStatusModel.getData().getTotal()) - Integer.parseInt(currentStatusModel.getData().getUsed());
 
             statsBinding.donutProgress.setMax(Integer.parseInt(currentStatusModel.getData().getTotal()));
-            statsBinding.donutProgress.setProgress(totalData);
+            statsBinding.donutProgress.setProgress(remainingData);
             // Amounts are treated as megabytes: 1024 or more is shown in gigabytes with two
             // decimals, less stays in megabytes. For example, 1536 remaining shows as 1.5 GB via
             // getTwoDecimal, while 800 shows as 800 MB.
-            statsBinding.tvHasAmount.setText(String.valueOf(totalData >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf((double) totalData / 1024)) : totalData) + " " + (totalData >= 1024 ? getString(R.string.gb) : getString(R.string.mb)));
+            statsBinding.tvHasAmount.setText(String.valueOf(remainingData >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf((double) remainingData / 1024)) : remainingData) + " " + (remainingData >= 1024 ? getString(R.string.gb) : getString(R.string.mb)));
             // The second line applies the same 1024 threshold to the pack total, so remaining and
             // total may appear in different units, such as 800 MB out of 2 GB.
             statsBinding.tvMaxAmount.setText(getString(R.string.second_line_stats, String.valueOf(Integer.parseInt(currentStatusModel.getData().getTotal()) >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf((double) Integer.parseInt(currentStatusModel.getData().getTotal()) / 1024)) : Integer.parseInt(currentStatusModel.getData().getTotal())) + " " + (Integer.parseInt(currentStatusModel.getData().getTotal()) >= 1024 ? getString(R.string.gb) : getString(R.string.mb))));
@@ -184,15 +184,15 @@ public class TempCurrentStatusFragment extends Fragment implements View.OnClickL
      */
     private void animatedDataInformationLoader() {
         packType = "datapack";
-        int totalData = Integer.parseInt(currentStatusModel.getData().getTotal()) - Integer.parseInt(currentStatusModel.getData().getUsed());
+        int remainingData = Integer.parseInt(currentStatusModel.getData().getTotal()) - Integer.parseInt(currentStatusModel.getData().getUsed());
 
         statsBinding.donutProgress.setMax(Integer.parseInt(currentStatusModel.getData().getTotal()));
-        TempCurrentStatusFragment.ProgressBarAnimation anim = new TempCurrentStatusFragment.ProgressBarAnimation(statsBinding.donutProgress, 0, totalData);
+        TempCurrentStatusFragment.ProgressBarAnimation anim = new TempCurrentStatusFragment.ProgressBarAnimation(statsBinding.donutProgress, 0, remainingData);
         anim.setInterpolator(new DecelerateInterpolator());
         anim.setDuration(1500);
         statsBinding.donutProgress.startAnimation(anim);
 
-        animatedTextView(0, totalData);
+        animatedTextView(0, remainingData);
 
         statsBinding.tvMaxAmount.setText(getString(R.string.second_line_stats, String.valueOf(Integer.parseInt(currentStatusModel.getData().getTotal()) >= 1024 ? ShareInfo.getInstance().getTwoDecimal(String.valueOf((double) Integer.parseInt(currentStatusModel.getData().getTotal()) / 1024)) : Integer.parseInt(currentStatusModel.getData().getTotal())) + " " + getString(Integer.parseInt(currentStatusModel.getData().getTotal()) >= 1024 ? R.string.gb : R.string.mb)));
         statsBinding.validityDate.setText(currentStatusModel.getData().getExpiry().split(" ")[0]);
