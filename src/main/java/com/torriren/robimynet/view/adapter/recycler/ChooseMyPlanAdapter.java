@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Single-choice list of plans where type 1 is selected, 2 unselected and 3 inactive.
  */
-public class ChooseMyPlanAdapter extends RecyclerView.Adapter<ChooseMyPlanAdapter.ChooseMyPlanViewAdapter> {
+public class ChooseMyPlanAdapter extends RecyclerView.Adapter<ChooseMyPlanAdapter.ChooseMyPlanViewHolder> {
     private Context context;
     public interface onItemSelectedListener{
         void getItem(ChooseMyPlanAdapter choseMyPlanAdapter,int position);
@@ -41,10 +41,10 @@ public class ChooseMyPlanAdapter extends RecyclerView.Adapter<ChooseMyPlanAdapte
 
     @NonNull
     @Override
-    public ChooseMyPlanViewAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ChooseMyPlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with no parent, so layout parameters from the item's root are not applied.
         AdapterChooseMyplanLayoutBinding binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_choose_myplan_layout,null,false);
-        return new ChooseMyPlanViewAdapter(binding);
+        return new ChooseMyPlanViewHolder(binding);
     }
 
     /**
@@ -53,7 +53,7 @@ public class ChooseMyPlanAdapter extends RecyclerView.Adapter<ChooseMyPlanAdapte
      */
     public int prePos=0;
     @Override
-    public void onBindViewHolder(@NonNull final ChooseMyPlanViewAdapter holder, final int position) {
+    public void onBindViewHolder(@NonNull final ChooseMyPlanViewHolder holder, final int position) {
         holder.binding.title.setText(chooseMyPlanModel.get(position).getTitle());
         if(TextUtils.isEmpty(chooseMyPlanModel.get(position).getSubTitle())){
             holder.binding.subTitle.setVisibility(View.GONE);
@@ -108,9 +108,9 @@ public class ChooseMyPlanAdapter extends RecyclerView.Adapter<ChooseMyPlanAdapte
         return chooseMyPlanModel.size();
     }
 
-    public class ChooseMyPlanViewAdapter extends RecyclerView.ViewHolder {
+    public class ChooseMyPlanViewHolder extends RecyclerView.ViewHolder {
         AdapterChooseMyplanLayoutBinding binding;
-        public ChooseMyPlanViewAdapter(AdapterChooseMyplanLayoutBinding binding) {
+        public ChooseMyPlanViewHolder(AdapterChooseMyplanLayoutBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
         }
