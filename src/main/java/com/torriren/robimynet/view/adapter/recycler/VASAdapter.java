@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Subclasses handle taps through getClickListener, which receives the adapter position captured at
  * bind time.
  */
-public abstract class VASAdapter extends RecyclerView.Adapter<VASAdapter.WatchAndPlayBinding> {
+public abstract class VASAdapter extends RecyclerView.Adapter<VASAdapter.WatchAndPlayViewHolder> {
 
     private Context context;
     private ArrayList<VASModel> watchAndPlayModel;
@@ -46,13 +46,13 @@ public abstract class VASAdapter extends RecyclerView.Adapter<VASAdapter.WatchAn
     }
 
     @Override
-    public WatchAndPlayBinding onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new WatchAndPlayBinding(DataBindingUtil.inflate(
+    public WatchAndPlayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new WatchAndPlayViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.watch_and_play_adapter, null, false));
     }
 
     @Override
-    public void onBindViewHolder(WatchAndPlayBinding holder, final int position) {
+    public void onBindViewHolder(WatchAndPlayViewHolder holder, final int position) {
 
         try {
             setFadeAnimation(holder.itemView);
@@ -79,11 +79,11 @@ public abstract class VASAdapter extends RecyclerView.Adapter<VASAdapter.WatchAn
 
     public abstract void getClickListener(int position);
 
-    public class WatchAndPlayBinding extends RecyclerView.ViewHolder {
+    public class WatchAndPlayViewHolder extends RecyclerView.ViewHolder {
 
         WatchAndPlayAdapterBinding watchAndPlayAdapterBinding;
 
-        public WatchAndPlayBinding(WatchAndPlayAdapterBinding watchAndPlayAdapterBinding) {
+        public WatchAndPlayViewHolder(WatchAndPlayAdapterBinding watchAndPlayAdapterBinding) {
             super(watchAndPlayAdapterBinding.getRoot());
             this.watchAndPlayAdapterBinding = watchAndPlayAdapterBinding;
 
