@@ -20,7 +20,7 @@ import java.util.List;
  * step with that flag.
  */
 public class AddOnRecyclerAdapter extends RecyclerView.Adapter<AddOnRecyclerAdapter.ViewHolder> {
-    private List<AddOnModel.Addon> mTaskInfo;
+    private List<AddOnModel.Addon> mAddons;
     private LayoutInflater inflater;
     private ClickListener clickListener;
     private Context mContext;
@@ -30,7 +30,7 @@ public class AddOnRecyclerAdapter extends RecyclerView.Adapter<AddOnRecyclerAdap
 
     public AddOnRecyclerAdapter(Context context, List<AddOnModel.Addon> list) {
         inflater = LayoutInflater.from(context);
-        this.mTaskInfo = list;
+        this.mAddons = list;
         mContext = context;
     }
 
@@ -45,7 +45,7 @@ public class AddOnRecyclerAdapter extends RecyclerView.Adapter<AddOnRecyclerAdap
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The listener captures this datum and holder, so a tap changes the model object bound
         // here.
-        final AddOnModel.Addon datum = mTaskInfo.get(position);
+        final AddOnModel.Addon datum = mAddons.get(position);
 
         Picasso.with(inflater.getContext()).load(datum.getAddonImage()).into(holder.binding.addOnImage);
 
@@ -79,7 +79,7 @@ public class AddOnRecyclerAdapter extends RecyclerView.Adapter<AddOnRecyclerAdap
 
     @Override
     public int getItemCount() {
-        return mTaskInfo.size();
+        return mAddons.size();
     }
 
     /**
