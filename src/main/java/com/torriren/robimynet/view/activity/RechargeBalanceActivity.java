@@ -66,9 +66,9 @@ public class RechargeBalanceActivity extends BaseAuthActivity implements Compoun
     boolean isFromLoginPage = false;
 
     @Override
-    protected void onCreate(Bundle savedInsurenceState)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(savedInsurenceState);
+        super.onCreate(savedInstanceState);
         balanceLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(RechargeBalanceActivity.this),
                                                        R.layout.recharge_balance_layout,
                                                        null,false);
