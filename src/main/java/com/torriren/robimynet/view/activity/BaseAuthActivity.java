@@ -436,8 +436,8 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
             goToHomePage(false);
         }
     }
-    protected void goToHomePage(boolean lanuchAgain) {
-        if(lanuchAgain) {
+    protected void goToHomePage(boolean launchAgain) {
+        if(launchAgain) {
             Intent homePageIntent = new Intent(this, HomePageActivity.class);
             homePageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             startActivity(homePageIntent);
