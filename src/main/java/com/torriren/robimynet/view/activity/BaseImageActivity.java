@@ -27,7 +27,7 @@ abstract class BaseImageActivity extends BaseAuthActivity {
         getImage(imageGetListener, Manifest.permission.CAMERA, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA_REQUEST_CODE);
     }
 
-    protected void getImageFroGallery(ImageGetListener imageGetListener) {
+    protected void getImageFromGallery(ImageGetListener imageGetListener) {
         getImage(imageGetListener, Manifest.permission.READ_EXTERNAL_STORAGE, new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_REQUEST_CODE);
     }
 

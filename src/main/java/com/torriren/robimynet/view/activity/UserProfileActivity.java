@@ -321,7 +321,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                 if (item.getItemId() == R.id.fromCamera){
                     getImageFromCamera(imageGetListener);
                 }else if (item.getItemId() == R.id.fromLocalStorage){
-                    getImageFroGallery(imageGetListener);
+                    getImageFromGallery(imageGetListener);
                 }
                 return true;
             }
