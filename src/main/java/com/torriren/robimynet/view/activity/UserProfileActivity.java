@@ -63,7 +63,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
     private static final String TAG = "UserProfile";
     private UserProfileLayoutBinding profileLayoutBinding;
     private UserProfileEditLayoutBinding editLayoutBinding;
-    private Dialog editPageDialog, ImageDialog;
+    private Dialog editPageDialog, imageDialog;
     private String[] genderList, religionList;
     private UploadUserImageLayoutBinding imageUploadBinding;
     private File userImageFile = null;
@@ -156,11 +156,11 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         editPageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         editPageDialog.setCancelable(false);
         editPageDialog.setContentView(editLayoutBinding.getRoot());
-        ImageDialog = new BottomSheetDialog(UserProfileActivity.this);
-        ImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageDialog.setCancelable(false);
-        ImageDialog.setContentView(imageUploadBinding.getRoot());
+        imageDialog = new BottomSheetDialog(UserProfileActivity.this);
+        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        imageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        imageDialog.setCancelable(false);
+        imageDialog.setContentView(imageUploadBinding.getRoot());
     }
 
     @Override
@@ -208,8 +208,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         }else if (v == profileLayoutBinding.userImage){
             imageProfile(profileLayoutBinding.userImage);
         }else if (v == imageUploadBinding.cancelUpload){
-            if (ImageDialog != null){
-                ImageDialog.dismiss();
+            if (imageDialog != null){
+                imageDialog.dismiss();
             }
         }else if (v == imageUploadBinding.uploadImage){
             uploadImage();
@@ -375,8 +375,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                                         @Override
                                         public void run() {
                                             Picasso.with(UserProfileActivity.this).load(filePath).into(profileLayoutBinding.userImage);
-                                            if (ImageDialog != null){
-                                                ImageDialog.dismiss();
+                                            if (imageDialog != null){
+                                                imageDialog.dismiss();
                                             }
                                             showToast(getString(R.string.profile_picture_updated_successfully));
                                         }
@@ -555,7 +555,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
             imageUploadBinding.imageUploadProgress.setVisibility(View.INVISIBLE);
             imageUploadBinding.imageUploadProgress.setProgress(0);
             imageUploadBinding.profileImage.setImageBitmap(bitmap);
-            ImageDialog.show();
+            imageDialog.show();
             userImageFile = imageFile;
         }
 
