@@ -463,15 +463,15 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
      * stored profile so the screen and the edit form read the new values. Used both for the edit
      * form and for Facebook import.
      */
-    private void setUserInformationFromFb(final String fullname,final String email,final String gender,final String bod,final String religin,final String img){
+    private void setUserInformationFromFb(final String fullname,final String email,final String gender,final String dob,final String religion,final String img){
         ShareInfo.getInstance().showProgressDialog(UserProfileActivity.this,getString(R.string.loading),false);
         ApiClient.callRetrofit(UserProfileActivity.this).setUserInformation(UserInformation.getInstance().getSession(UserProfileActivity.this),
                 UserInformation.getInstance().getMobileNumber(UserProfileActivity.this),
                 fullname,
                 email,
                 gender,
-                bod,
-                religin,
+                dob,
+                religion,
                 img,
                 UserInformation.getInstance().getLang(UserProfileActivity.this)).enqueue(new Callback<BasicResponseModel>() {
             @Override
@@ -487,8 +487,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                             userInfoModel.setName(fullname!=null?fullname:"");
                             userInfoModel.setEmail(email!=null?email:"");
                             userInfoModel.setGender(gender!=null?gender:"");
-                            userInfoModel.setBirthday(bod!=null?bod:"");
-                            userInfoModel.setReligin(religin!=null?religin:"");
+                            userInfoModel.setBirthday(dob!=null?dob:"");
+                            userInfoModel.setReligin(religion!=null?religion:"");
                             // img must not be null here; callers pass "" for no picture, and only
                             // a non-empty value replaces the stored picture.
                             if (!img.isEmpty()){
