@@ -101,10 +101,10 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         imageUploadBinding.cancelUpload.setOnClickListener(this);
         imageUploadBinding.uploadImage.setOnClickListener(this);
         editLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(UserProfileActivity.this),R.layout.user_profile_edit_layout,null,false);
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this,R.layout.spinner_adapter_layout,genderList);
-        editLayoutBinding.genderList.setAdapter(arrayAdapter);
-        ArrayAdapter arrayAdapter1 = new ArrayAdapter(this,R.layout.spinner_adapter_layout,religionList);
-        editLayoutBinding.religionList.setAdapter(arrayAdapter1);
+        ArrayAdapter genderAdapter = new ArrayAdapter(this,R.layout.spinner_adapter_layout,genderList);
+        editLayoutBinding.genderList.setAdapter(genderAdapter);
+        ArrayAdapter religionAdapter = new ArrayAdapter(this,R.layout.spinner_adapter_layout,religionList);
+        editLayoutBinding.religionList.setAdapter(religionAdapter);
         configureDialog();
         UserInfoModel userInfoModel = UserInformation.getInstance().getUserProfileInformation(UserProfileActivity.this);
         if (userInfoModel != null){
