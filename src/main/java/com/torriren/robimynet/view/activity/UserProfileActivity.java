@@ -309,12 +309,12 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         PopupMenu popup = new PopupMenu(UserProfileActivity.this, view);
         Menu menu = popup.getMenu();
         popup.getMenuInflater().inflate(R.menu.camera_option_selector, menu);
-        SpannableString spannableString =new SpannableString(menu.getItem(0).getTitle());
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, spannableString.length(), 0);
-        menu.getItem(0).setTitle(spannableString);
-        SpannableString spannableString1 =new SpannableString(menu.getItem(1).getTitle());
-        spannableString1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, spannableString1.length(), 0);
-        menu.getItem(1).setTitle(spannableString1);
+        SpannableString firstItemTitle =new SpannableString(menu.getItem(0).getTitle());
+        firstItemTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, firstItemTitle.length(), 0);
+        menu.getItem(0).setTitle(firstItemTitle);
+        SpannableString secondItemTitle =new SpannableString(menu.getItem(1).getTitle());
+        secondItemTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, secondItemTitle.length(), 0);
+        menu.getItem(1).setTitle(secondItemTitle);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
