@@ -759,7 +759,7 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
     }
     private LinearLayoutManager mLayoutManager;
     private AddOnRecyclerAdapter adapter;
-    private double totalVolumn = 0;
+    private double totalVolume = 0;
     private  double grossTotal = 0;
     private double finalGrossTotal = 0;
     private String total;
@@ -774,23 +774,23 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
     public void itemClicked(View view, int position, AddOnModel.Addon addon) {
 
         if(addon.isSelected()){
-            totalVolumn+= (double) addon.getVolume();
+            totalVolume+= (double) addon.getVolume();
             grossTotal += (double) addon.getAmount();
         }else{
            // When deselecting the last or larger add-on, the totals are set to the difference
-           // instead of being subtracted. For example, with totalVolumn 500, deselecting a 500 MB
+           // instead of being subtracted. For example, with totalVolume 500, deselecting a 500 MB
            // add-on sets it to 0.
-           if(totalVolumn >addon.getVolume()){
-               totalVolumn-= (double) addon.getVolume();
+           if(totalVolume >addon.getVolume()){
+               totalVolume-= (double) addon.getVolume();
                grossTotal -= (double) addon.getAmount();
            }else{
-               totalVolumn= (double) addon.getVolume()-totalVolumn;
+               totalVolume= (double) addon.getVolume()-totalVolume;
                grossTotal= (double) addon.getAmount() -grossTotal;
 
            }
 
         }
-        total = String.format("%.0f",totalVolumn);
+        total = String.format("%.0f",totalVolume);
         Log.e(TAG, "itemClicked 1st: "+total );
 
 
