@@ -728,18 +728,18 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
      * 1712-345678" becomes "01712345678", which fills the field with "712345678".
      */
     public void validateString(String phoneNumber){
-        String smsNumberWithoutSpeacialChar = phoneNumber.replace(" ", "")
+        String numberWithoutSpecialChar = phoneNumber.replace(" ", "")
                 .replace("-", "")
                 .replace("*", "")
                 .replace(".", "").replace("#", "").replace("+", "");
-        if(smsNumberWithoutSpeacialChar.length() > 11){
-            smsNumberWithoutSpeacialChar=smsNumberWithoutSpeacialChar.substring(smsNumberWithoutSpeacialChar.length() - 11,smsNumberWithoutSpeacialChar.length());
+        if(numberWithoutSpecialChar.length() > 11){
+            numberWithoutSpecialChar=numberWithoutSpecialChar.substring(numberWithoutSpecialChar.length() - 11,numberWithoutSpecialChar.length());
         }
-        if(smsNumberWithoutSpeacialChar.contains("01")){
-            if((smsNumberWithoutSpeacialChar.indexOf("01")==0)){
+        if(numberWithoutSpecialChar.contains("01")){
+            if((numberWithoutSpecialChar.indexOf("01")==0)){
                 // strip the leading "01", the field already shows it as prefix
-                smsNumberWithoutSpeacialChar=smsNumberWithoutSpeacialChar.substring(2);
-                newNumber = smsNumberWithoutSpeacialChar;
+                numberWithoutSpecialChar=numberWithoutSpecialChar.substring(2);
+                newNumber = numberWithoutSpecialChar;
                 summeryBinding.giftNumber.postDelayed(new Runnable() {
                     @Override
                     public void run() {
