@@ -43,10 +43,10 @@ public class SSLCommerzBankPageActivity extends AppCompatActivity {
             onBackPressed();
         }
 
-        ViewRelatedTask();
+        viewRelatedTask();
     }
 
-    private void ViewRelatedTask(){
+    private void viewRelatedTask(){
 
         WebViewClient webViewClient = new WebViewClient(){
             @Override
