@@ -580,7 +580,7 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
                 if (response.isSuccessful()) {
                     if (response.body().getStatus().equals("success")) {
                         UserInformation.getInstance().insertUserProfileInformation(HomePageActivity.this, new Gson().toJson(response.body().getUser()));
-                        getGetOffer();
+                        getTodayOffer();
                     } else {
                         if (response.body().getStatus().equals("unauthorized")) {
                             goToLoginPage();
@@ -614,7 +614,7 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
             @Override
             public void onFailure(Call<UserProfileResponseModel> call, Throwable t) {
                 // The offer request continues even after a profile network failure.
-                getGetOffer();
+                getTodayOffer();
                 if (UserInformation.getInstance().getUserProfileInformation(HomePageActivity.this) != null) {
                     showBasicInformation();
                 } else {
@@ -635,7 +635,7 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
      * "Today Offer" selects the category that fills the slider. Every outcome ends by stopping the
      * refresh indicator, either directly or through callFragments.
      */
-    private void getGetOffer() {
+    private void getTodayOffer() {
         ApiClient.callRetrofit(this).getOffer(UserInformation.getInstance().getSession(this), UserInformation.getInstance().getMobileNumber(this), "Today Offer", UserInformation.getInstance().getLang(this)).enqueue(new Callback<OfferModel>() {
             @Override
             public void onResponse(Call<OfferModel> call, Response<OfferModel> response) {
