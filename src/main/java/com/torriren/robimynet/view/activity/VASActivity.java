@@ -59,14 +59,14 @@ public class VASActivity extends BaseAuthActivity {
         watchAndPlayLayoutBinding.watchAndPlayList.post(new Runnable() {
             @Override
             public void run() {
-                watchAndPlayAdapter = new VASAdapter(VASActivity.this,VASModel,watchAndPlayLayoutBinding.watchAndPlayList.getWidth()) {
+                watchAndPlayAdapter = new VASAdapter(VASActivity.this,vasModelList,watchAndPlayLayoutBinding.watchAndPlayList.getWidth()) {
                     @Override
                     public void getClickListener(final int position) {
-                        dialogBinding.detailsInfo.setText(VASModel.get(position).getDetails());
+                        dialogBinding.detailsInfo.setText(vasModelList.get(position).getDetails());
                         // Each link ends with a newline, so one link "a" gives "a\n" and two give
                         // "a\nb\n".
                         String links=new String();
-                        for(String linkLet:VASModel.get(position).getLinks()){
+                        for(String linkLet:vasModelList.get(position).getLinks()){
                             links+=linkLet+"\n";
                         }
                         dialogBinding.links.setText(links);
@@ -83,7 +83,7 @@ public class VASActivity extends BaseAuthActivity {
                             public void onClick(View v) {
                                 // Only the first link is opened, so every entry needs at least one
                                 // link or this throws.
-                                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(VASModel.get(position).getLinks()[0]));
+                                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(vasModelList.get(position).getLinks()[0]));
                                 startActivity(i);
                                 dialog.dismiss();
                             }
@@ -91,7 +91,7 @@ public class VASActivity extends BaseAuthActivity {
                         // Any failure loading the logo is ignored so the dialog still shows
                         // without an image.
                         try{
-                            Picasso.with(VASActivity.this).load(VASModel.get(position).getLogoId()).into(dialogBinding.imageView);
+                            Picasso.with(VASActivity.this).load(vasModelList.get(position).getLogoId()).into(dialogBinding.imageView);
                         }catch (Exception e){
 
                         }
@@ -109,21 +109,21 @@ public class VASActivity extends BaseAuthActivity {
     Dialog dialog;
     WatchNPlayDialogBinding dialogBinding;
     VASAdapter watchAndPlayAdapter;
-    ArrayList<VASModel> VASModel;
+    ArrayList<VASModel> vasModelList;
     /**
      * Builds the fixed list shown on this screen; the order of the add calls is the order on
      * screen.
      */
     private void makeData() {
-        VASModel =new ArrayList<>();
+        vasModelList =new ArrayList<>();
         VASModel robi_tv = new VASModel(R.drawable.robi_tv_banner,R.drawable.robi_tv,getString(R.string.vas_robi_tv_text),new String[] {"http://vas-one.example"});
         VASModel my_sport = new VASModel(R.drawable.my_sports_banner, R.drawable.robi_my_sport, getString(R.string.vas_robi_my_sports_text), new String[] {"http://vas-two.example/"});
         VASModel my_play = new VASModel(R.drawable.my_play_banner, R.drawable.robi_my_play, getString(R.string.vas_robi_my_play), new String[] {"http://vas-three.example"});
         VASModel robi_screen = new VASModel(R.drawable.robi_screen_banner, R.drawable.robi_screen, getString(R.string.vas_robi_screen_text), new String[] {"http://vas-four.example", "https://goo.gl/4qfcpN"});
-        VASModel.add(robi_tv);
-        VASModel.add(my_sport);
-        VASModel.add(my_play);
-        VASModel.add(robi_screen);
+        vasModelList.add(robi_tv);
+        vasModelList.add(my_sport);
+        vasModelList.add(my_play);
+        vasModelList.add(robi_screen);
 
     }
 }
