@@ -63,7 +63,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
     //-------------------- notification information-------------------------------
     private Dialog notificationDialog;
     private NotificationLayoutBinding notificationLayoutBinding;
-    private ArrayList<NotificationTable> getNotificationModelList;
+    private ArrayList<NotificationTable> notificationList;
     private NotificationAdapter notificationAdapter;
     //----------------------------------------------------------------------------
 
@@ -118,8 +118,8 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
             public void onClick(View v) {
                 // The list is reloaded from the database on every click, so the dialog reflects
                 // notifications stored since the last opening.
-                getNotificationModelList = notificationRelatedInfo.getAllAvailableNotification();
-                notificationAdapter = new NotificationAdapter(BaseAuthActivity.this, getNotificationModelList) {
+                notificationList = notificationRelatedInfo.getAllAvailableNotification();
+                notificationAdapter = new NotificationAdapter(BaseAuthActivity.this, notificationList) {
                     @Override
                     public void itemClickListener(NotificationModel notificationModel) {
                         try{
@@ -158,7 +158,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     }
                 };
 
-                if(getNotificationModelList.size()>0){
+                if(notificationList.size()>0){
                     // Opening a non-empty list marks every notification visible and hides the
                     // badge count.
                     notificationRelatedInfo.makeAllVisible();
@@ -196,7 +196,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                 new NotificationRelatedInfo(BaseAuthActivity.this).clearAllData();
                 // Also empties the in-memory list held by the adapter after the stored data is
                 // cleared.
-                getNotificationModelList.removeAll(getNotificationModelList);
+                notificationList.removeAll(notificationList);
                 if (notificationDialog!=null){
                     notificationDialog.dismiss();
                 }
@@ -273,10 +273,10 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
     private void showNotification() {
         //-------------for view notification-----------------
         NotificationRelatedInfo notificationRelatedInfo = new NotificationRelatedInfo(BaseAuthActivity.this);
-        ArrayList<NotificationTable> getNotificationModelList= notificationRelatedInfo.getAllNotShowingNotification();
+        ArrayList<NotificationTable> notificationList= notificationRelatedInfo.getAllNotShowingNotification();
 
-        if(getNotificationModelList.size()>0){
-            baseBinding.notificationCount.setText(String.valueOf(getNotificationModelList.size()));
+        if(notificationList.size()>0){
+            baseBinding.notificationCount.setText(String.valueOf(notificationList.size()));
             baseBinding.notificationCountLayout.setVisibility(View.VISIBLE);
         } else {
             baseBinding.notificationCountLayout.setVisibility(View.GONE);
