@@ -159,32 +159,32 @@ public class CustomPackActivity extends BaseAuthActivity implements View.OnClick
     }
 
     /**
-     * talktime names what changed ("internet", "talktime", "sms", "validity"); price is the plan
-     * type of the reporting page.
+     * changedItem names what changed ("internet", "talktime", "sms", "validity"); planType is the
+     * plan type of the reporting page.
      */
     @Override
-    public void getChangedData(int data, int min, int sms, int validity, String talktime, String price) {
+    public void getChangedData(int data, int min, int sms, int validity, String changedItem, String planType) {
         int[] plan = {data, min, sms, validity};
-        if (price.equals(PLAN_TYPES[CREATE_PAGE])) {
+        if (planType.equals(PLAN_TYPES[CREATE_PAGE])) {
             // The rules of CustomPackActivityOld that tie each size to the validity. A value they
             // change is written back to the page, which reports again.
-            if (talktime.equals("internet")) {
+            if (changedItem.equals("internet")) {
                 if (data > 3072 && validity < 7) {
                     plan[3] = 7;
                 } else if (data <= 75 && validity > 30) {
                     plan[3] = 30;
                 }
-            } else if (talktime.equals("talktime")) {
+            } else if (changedItem.equals("talktime")) {
                 if (min > 0 && validity > 30) {
                     plan[3] = 30;
                 }
-            } else if (talktime.equals("sms")) {
+            } else if (changedItem.equals("sms")) {
                 if (sms > 0 && validity > 30) {
                     plan[3] = 30;
                 } else if (sms > 500 && validity <= 3) {
                     plan[3] = 7;
                 }
-            } else if (talktime.equals("validity")) {
+            } else if (changedItem.equals("validity")) {
                 if (validity <= 3 && data > 3072) {
                     plan[0] = 3072;
                 }
@@ -204,7 +204,7 @@ public class CustomPackActivity extends BaseAuthActivity implements View.OnClick
             if (plan[2] != sms) createMyPlanFragment.updateSMSValue(plan[2]);
             if (plan[3] != validity) createMyPlanFragment.updateValidityValue(plan[3]);
         }
-        plans[price.equals(PLAN_TYPES[CREATE_PAGE]) ? CREATE_PAGE : CHOOSE_PAGE] = plan;
+        plans[planType.equals(PLAN_TYPES[CREATE_PAGE]) ? CREATE_PAGE : CHOOSE_PAGE] = plan;
         showPlan();
     }
 
