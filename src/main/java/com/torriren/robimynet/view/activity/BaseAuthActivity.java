@@ -169,7 +169,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     notificationLayoutBinding.mainLayout.getLayoutParams().width = displayMetrics.widthPixels;
                     // Dialog height is the screen height divided by 1.5 with a list, or by 2.5 for
                     // the empty message. On a 1920 px screen that is 1280 and 768.
-                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double((double) displayMetrics.heightPixels / (double) 1.5).intValue();
+                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double(displayMetrics.heightPixels / 1.5).intValue();
                 }
                 else {
                     notificationLayoutBinding.clearData.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     notificationLayoutBinding.notificationMessage.setVisibility(View.VISIBLE);
                     notificationLayoutBinding.notificationMessage.setText(getString(R.string.notification_is_not_availavle));
                     notificationLayoutBinding.mainLayout.getLayoutParams().width = displayMetrics.widthPixels;
-                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double((double) displayMetrics.heightPixels / (double) 2.5).intValue();
+                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double(displayMetrics.heightPixels / 2.5).intValue();
                 }
                 notificationLayoutBinding.notificationList.setAdapter(notificationAdapter);
                 YoYo.with(Techniques.FadeIn).duration(700).repeat(0).playOn(notificationLayoutBinding.getRoot());

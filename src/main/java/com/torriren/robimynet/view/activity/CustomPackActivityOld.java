@@ -759,7 +759,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
             // has no cheaper previous tier, so it shows 0. A -1 in the previous column skips the
             // division.
             if (internetPosition > 1 && internetPackPrice[myNetBinding.validityChange.getProgress()][internetPosition - 1] != -1 && internetPosition > 1)
-                internetSavings = (((double)internetPackPrice[myNetBinding.validityChange.getProgress()][internetPosition] / (double)internetPackPrice[myNetBinding.validityChange.getProgress()][internetPosition - 1]) - 1) * -100;
+                internetSavings = ((internetPackPrice[myNetBinding.validityChange.getProgress()][internetPosition] / internetPackPrice[myNetBinding.validityChange.getProgress()][internetPosition - 1]) - 1) * -100;
             else
                 internetSavings = 0.00;
 
@@ -784,7 +784,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
                 if (!myNetModel.getTalkTimePack().equals("0") && (talkTimeAnyNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition - 1 >= 0 ? talkTimePosition - 1 : 0] != -1)) {
 
                     if (talkTimePosition > 1)
-                        talkTimeSavings = (((double)talkTimeAnyNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition] / (double)talkTimeAnyNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition - 1]) - 1) * -100;
+                        talkTimeSavings = ((talkTimeAnyNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition] / talkTimeAnyNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition - 1]) - 1) * -100;
                     else
                         talkTimeSavings = 0.00;
 
@@ -795,7 +795,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
                 if (!myNetModel.getTalkTimePack().equals("0") && (talkTimeOffNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition - 1 >= 0 ? talkTimePosition - 1 : 0] != -1)) {
 
                     if (talkTimePosition > 1)
-                        talkTimeSavings = (((double)talkTimeOffNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition] / (double)talkTimeOffNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition - 1]) - 1) * -100;
+                        talkTimeSavings = ((talkTimeOffNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition] / talkTimeOffNetPrice[getTalkTimeValidityPosition(Integer.parseInt(myNetBinding.validationValue.getText().toString()))][talkTimePosition - 1]) - 1) * -100;
                     else
                         talkTimeSavings = 0.00;
 
@@ -811,7 +811,7 @@ public class CustomPackActivityOld extends BaseAuthActivity implements CustomSee
         if (!myNetBinding.smsPackValue.getText().toString().isEmpty()) {
 
             if (smsSelectedPosition > 1 && smsPackPrice[myNetBinding.validityChange.getProgress()][smsSelectedPosition - 1] != -1 && smsSelectedPosition > 1)
-                smsSavings = (((double)smsPackPrice[myNetBinding.validityChange.getProgress()][smsSelectedPosition] / (double)smsPackPrice[myNetBinding.validityChange.getProgress()][smsSelectedPosition - 1]) - 1) * -100;
+                smsSavings = ((smsPackPrice[myNetBinding.validityChange.getProgress()][smsSelectedPosition] / smsPackPrice[myNetBinding.validityChange.getProgress()][smsSelectedPosition - 1]) - 1) * -100;
             else
                 smsSavings = 0.00;
 

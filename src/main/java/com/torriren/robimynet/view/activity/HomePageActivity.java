@@ -33,9 +33,7 @@ import com.torriren.robimynet.model.basic.EventBusFragmentLoadListener;
 import com.torriren.robimynet.model.response.BasicOfferModel;
 import com.torriren.robimynet.model.response.BasicResponseModel;
 import com.torriren.robimynet.model.response.NotificationModel;
-import com.torriren.robimynet.model.response.OfferCategoryModel;
 import com.torriren.robimynet.model.response.OfferModel;
-import com.torriren.robimynet.model.response.OfferSubcategoryModel;
 import com.torriren.robimynet.model.response.SummaryModel;
 import com.torriren.robimynet.model.response.UserProfileResponseModel;
 import com.torriren.robimynet.model.utility.ShareInfo;
@@ -645,7 +643,7 @@ public class HomePageActivity extends BaseAuthActivity implements View.OnClickLi
                         // category as today's offers. At each level, an empty list gives an empty
                         // result rather than an index error, so the code below only has to handle
                         // sizes 0, 1 and more.
-                        basicOfferModel = response.body().getOfferDataModel().size() > 0 && ((OfferCategoryModel) response.body().getOfferDataModel().get(0)).getCategoryItem().size() > 0 ? ((OfferSubcategoryModel) ((OfferCategoryModel) response.body().getOfferDataModel().get(0)).getCategoryItem().get(0)).getSubCategoryItem().size() > 0 ? ((OfferSubcategoryModel) ((OfferCategoryModel) response.body().getOfferDataModel().get(0)).getCategoryItem().get(0)).getSubCategoryItem() : new ArrayList<BasicOfferModel>() : new ArrayList<BasicOfferModel>();
+                        basicOfferModel = response.body().getOfferDataModel().size() > 0 && response.body().getOfferDataModel().get(0).getCategoryItem().size() > 0 ? response.body().getOfferDataModel().get(0).getCategoryItem().get(0).getSubCategoryItem().size() > 0 ? response.body().getOfferDataModel().get(0).getCategoryItem().get(0).getSubCategoryItem() : new ArrayList<BasicOfferModel>() : new ArrayList<BasicOfferModel>();
                         if (basicOfferModel.size() == 0) {
                             homeBinding.todayOfferLayout.setVisibility(View.GONE);
                             homeBinding.previousButton.setVisibility(View.GONE);

@@ -774,18 +774,18 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
     public void itemClicked(View view, int position, AddOnModel.Addon addon) {
 
         if(addon.isSelected()){
-            totalVolume+= (double) addon.getVolume();
-            grossTotal += (double) addon.getAmount();
+            totalVolume+= addon.getVolume();
+            grossTotal += addon.getAmount();
         }else{
            // When deselecting the last or larger add-on, the totals are set to the difference
            // instead of being subtracted. For example, with totalVolume 500, deselecting a 500 MB
            // add-on sets it to 0.
            if(totalVolume >addon.getVolume()){
-               totalVolume-= (double) addon.getVolume();
-               grossTotal -= (double) addon.getAmount();
+               totalVolume-= addon.getVolume();
+               grossTotal -= addon.getAmount();
            }else{
-               totalVolume= (double) addon.getVolume()-totalVolume;
-               grossTotal= (double) addon.getAmount() -grossTotal;
+               totalVolume= addon.getVolume()-totalVolume;
+               grossTotal= addon.getAmount() -grossTotal;
 
            }
 
