@@ -331,7 +331,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
         defaultLanguageList.add(getString(R.string.bangla));
         DhonnobadProgramAreaDivisionAdapter languageAdapter = new DhonnobadProgramAreaDivisionAdapter(BaseAuthActivity.this, defaultLanguageList, "language") {
             @Override
-            public void setOnItemClickListener(int position, String SingleItem, String itemTitle) {
+            public void setOnItemClickListener(int position, String type, String itemTitle) {
                 if (languageChangeDialog != null) {
                     languageChangeDialog.dismiss();
                 }

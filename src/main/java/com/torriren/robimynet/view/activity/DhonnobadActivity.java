@@ -220,7 +220,7 @@ public class DhonnobadActivity extends BaseAuthActivity implements View.OnClickL
 
                 dhonnobadProgramAreaDivisionAdapter = new DhonnobadProgramAreaDivisionAdapter(this, divisionList, "division") {
                     @Override
-                    public void setOnItemClickListener(int position, String id, String name) {
+                    public void setOnItemClickListener(int position, String type, String name) {
                         divisionPosition = position;
                         dhonnobadLayoutBinding.divisionText.setText(name);
 
@@ -246,7 +246,7 @@ public class DhonnobadActivity extends BaseAuthActivity implements View.OnClickL
                 // to be non-null, so the get(divisionPosition) index is in range.
                 dhonnobadProgramAreaDivisionAdapter = new DhonnobadProgramAreaDivisionAdapter(this, dhonnobadLocationResponseModel.getLocation().get(divisionPosition).getArea(), "division") {
                     @Override
-                    public void setOnItemClickListener(int position, String id, String name) {
+                    public void setOnItemClickListener(int position, String type, String name) {
                         areaPosition = position;
                         dhonnobadLayoutBinding.areaText.setText(name);
                         if (dialog != null) dialog.dismiss();
