@@ -74,8 +74,8 @@ public class RechargeBalanceActivity extends BaseAuthActivity implements Compoun
                                                        null,false);
         try
         {
-            Bundle getData = getIntent().getExtras();
-            payingData = Double.parseDouble(getData.getString("payingData"));
+            Bundle bundle = getIntent().getExtras();
+            payingData = Double.parseDouble(bundle.getString("payingData"));
             if (payingData.intValue() < 10)
                 payingData = 10.00;
             if (Double.parseDouble("" + payingData.intValue()) < payingData)
@@ -83,7 +83,7 @@ public class RechargeBalanceActivity extends BaseAuthActivity implements Compoun
             else
                 balanceLayoutBinding.amount.setText(decimalFormat.format(payingData));
             balanceLayoutBinding.amount.setSelection(balanceLayoutBinding.amount.getText().length());
-            goBackToPreviousPage = getData.getBoolean("goBackToPreviousPage");
+            goBackToPreviousPage = bundle.getBoolean("goBackToPreviousPage");
         }
         catch (Exception e) {}
 
