@@ -63,7 +63,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
     //-------------------- notification information-------------------------------
     private Dialog notificationDialog;
     private NotificationLayoutBinding notificationLayoutBinding;
-    private ArrayList<NotificationTable> getNotificationModelList;
+    private ArrayList<NotificationTable> notificationList;
     private NotificationAdapter notificationAdapter;
     //----------------------------------------------------------------------------
 
@@ -118,8 +118,8 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
             public void onClick(View v) {
                 // The list is reloaded from the database on every click, so the dialog reflects
                 // notifications stored since the last opening.
-                getNotificationModelList = notificationRelatedInfo.getAllAvailableNotification();
-                notificationAdapter = new NotificationAdapter(BaseAuthActivity.this, getNotificationModelList) {
+                notificationList = notificationRelatedInfo.getAllAvailableNotification();
+                notificationAdapter = new NotificationAdapter(BaseAuthActivity.this, notificationList) {
                     @Override
                     public void itemClickListener(NotificationModel notificationModel) {
                         try{
@@ -158,7 +158,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     }
                 };
 
-                if(getNotificationModelList.size()>0){
+                if(notificationList.size()>0){
                     // Opening a non-empty list marks every notification visible and hides the
                     // badge count.
                     notificationRelatedInfo.makeAllVisible();
@@ -169,7 +169,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     notificationLayoutBinding.mainLayout.getLayoutParams().width = displayMetrics.widthPixels;
                     // Dialog height is the screen height divided by 1.5 with a list, or by 2.5 for
                     // the empty message. On a 1920 px screen that is 1280 and 768.
-                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double((double) displayMetrics.heightPixels / (double) 1.5).intValue();
+                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double(displayMetrics.heightPixels / 1.5).intValue();
                 }
                 else {
                     notificationLayoutBinding.clearData.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                     notificationLayoutBinding.notificationMessage.setVisibility(View.VISIBLE);
                     notificationLayoutBinding.notificationMessage.setText(getString(R.string.notification_is_not_availavle));
                     notificationLayoutBinding.mainLayout.getLayoutParams().width = displayMetrics.widthPixels;
-                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double((double) displayMetrics.heightPixels / (double) 2.5).intValue();
+                    notificationLayoutBinding.contentLayout.getLayoutParams().height = new Double(displayMetrics.heightPixels / 2.5).intValue();
                 }
                 notificationLayoutBinding.notificationList.setAdapter(notificationAdapter);
                 YoYo.with(Techniques.FadeIn).duration(700).repeat(0).playOn(notificationLayoutBinding.getRoot());
@@ -196,7 +196,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
                 new NotificationRelatedInfo(BaseAuthActivity.this).clearAllData();
                 // Also empties the in-memory list held by the adapter after the stored data is
                 // cleared.
-                getNotificationModelList.removeAll(getNotificationModelList);
+                notificationList.removeAll(notificationList);
                 if (notificationDialog!=null){
                     notificationDialog.dismiss();
                 }
@@ -273,10 +273,10 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
     private void showNotification() {
         //-------------for view notification-----------------
         NotificationRelatedInfo notificationRelatedInfo = new NotificationRelatedInfo(BaseAuthActivity.this);
-        ArrayList<NotificationTable> getNotificationModelList= notificationRelatedInfo.getAllNotShowingNotification();
+        ArrayList<NotificationTable> notificationList= notificationRelatedInfo.getAllNotShowingNotification();
 
-        if(getNotificationModelList.size()>0){
-            baseBinding.notificationCount.setText(String.valueOf(getNotificationModelList.size()));
+        if(notificationList.size()>0){
+            baseBinding.notificationCount.setText(String.valueOf(notificationList.size()));
             baseBinding.notificationCountLayout.setVisibility(View.VISIBLE);
         } else {
             baseBinding.notificationCountLayout.setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
         defaultLanguageList.add(getString(R.string.bangla));
         DhonnobadProgramAreaDivisionAdapter languageAdapter = new DhonnobadProgramAreaDivisionAdapter(BaseAuthActivity.this, defaultLanguageList, "language") {
             @Override
-            public void setOnItemClickListener(int position, String SingleItem, String itemTitle) {
+            public void setOnItemClickListener(int position, String type, String itemTitle) {
                 if (languageChangeDialog != null) {
                     languageChangeDialog.dismiss();
                 }
@@ -436,8 +436,8 @@ public abstract class BaseAuthActivity extends BaseActivity implements Navigatio
             goToHomePage(false);
         }
     }
-    protected void goToHomePage(boolean lanuchAgain) {
-        if(lanuchAgain) {
+    protected void goToHomePage(boolean launchAgain) {
+        if(launchAgain) {
             Intent homePageIntent = new Intent(this, HomePageActivity.class);
             homePageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             startActivity(homePageIntent);

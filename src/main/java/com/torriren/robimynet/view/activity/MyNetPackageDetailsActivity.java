@@ -728,18 +728,18 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
      * 1712-345678" becomes "01712345678", which fills the field with "712345678".
      */
     public void validateString(String phoneNumber){
-        String smsNumberWithoutSpeacialChar = phoneNumber.replace(" ", "")
+        String numberWithoutSpecialChar = phoneNumber.replace(" ", "")
                 .replace("-", "")
                 .replace("*", "")
                 .replace(".", "").replace("#", "").replace("+", "");
-        if(smsNumberWithoutSpeacialChar.length() > 11){
-            smsNumberWithoutSpeacialChar=smsNumberWithoutSpeacialChar.substring(smsNumberWithoutSpeacialChar.length() - 11,smsNumberWithoutSpeacialChar.length());
+        if(numberWithoutSpecialChar.length() > 11){
+            numberWithoutSpecialChar=numberWithoutSpecialChar.substring(numberWithoutSpecialChar.length() - 11,numberWithoutSpecialChar.length());
         }
-        if(smsNumberWithoutSpeacialChar.contains("01")){
-            if((smsNumberWithoutSpeacialChar.indexOf("01")==0)){
+        if(numberWithoutSpecialChar.contains("01")){
+            if((numberWithoutSpecialChar.indexOf("01")==0)){
                 // strip the leading "01", the field already shows it as prefix
-                smsNumberWithoutSpeacialChar=smsNumberWithoutSpeacialChar.substring(2);
-                newNumber = smsNumberWithoutSpeacialChar;
+                numberWithoutSpecialChar=numberWithoutSpecialChar.substring(2);
+                newNumber = numberWithoutSpecialChar;
                 summeryBinding.giftNumber.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -759,7 +759,7 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
     }
     private LinearLayoutManager mLayoutManager;
     private AddOnRecyclerAdapter adapter;
-    private double totalVolumn = 0;
+    private double totalVolume = 0;
     private  double grossTotal = 0;
     private double finalGrossTotal = 0;
     private String total;
@@ -774,23 +774,23 @@ public class MyNetPackageDetailsActivity extends BaseAuthActivity implements Com
     public void itemClicked(View view, int position, AddOnModel.Addon addon) {
 
         if(addon.isSelected()){
-            totalVolumn+= (double) addon.getVolume();
-            grossTotal += (double) addon.getAmount();
+            totalVolume+= addon.getVolume();
+            grossTotal += addon.getAmount();
         }else{
            // When deselecting the last or larger add-on, the totals are set to the difference
-           // instead of being subtracted. For example, with totalVolumn 500, deselecting a 500 MB
+           // instead of being subtracted. For example, with totalVolume 500, deselecting a 500 MB
            // add-on sets it to 0.
-           if(totalVolumn >addon.getVolume()){
-               totalVolumn-= (double) addon.getVolume();
-               grossTotal -= (double) addon.getAmount();
+           if(totalVolume >addon.getVolume()){
+               totalVolume-= addon.getVolume();
+               grossTotal -= addon.getAmount();
            }else{
-               totalVolumn= (double) addon.getVolume()-totalVolumn;
-               grossTotal= (double) addon.getAmount() -grossTotal;
+               totalVolume= addon.getVolume()-totalVolume;
+               grossTotal= addon.getAmount() -grossTotal;
 
            }
 
         }
-        total = String.format("%.0f",totalVolumn);
+        total = String.format("%.0f",totalVolume);
         Log.e(TAG, "itemClicked 1st: "+total );
 
 

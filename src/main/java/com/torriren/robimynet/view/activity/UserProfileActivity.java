@@ -63,7 +63,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
     private static final String TAG = "UserProfile";
     private UserProfileLayoutBinding profileLayoutBinding;
     private UserProfileEditLayoutBinding editLayoutBinding;
-    private Dialog editPageDialog, ImageDialog;
+    private Dialog editPageDialog, imageDialog;
     private String[] genderList, religionList;
     private UploadUserImageLayoutBinding imageUploadBinding;
     private File userImageFile = null;
@@ -101,10 +101,10 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         imageUploadBinding.cancelUpload.setOnClickListener(this);
         imageUploadBinding.uploadImage.setOnClickListener(this);
         editLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(UserProfileActivity.this),R.layout.user_profile_edit_layout,null,false);
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this,R.layout.spinner_adapter_layout,genderList);
-        editLayoutBinding.genderList.setAdapter(arrayAdapter);
-        ArrayAdapter arrayAdapter1 = new ArrayAdapter(this,R.layout.spinner_adapter_layout,religionList);
-        editLayoutBinding.religionList.setAdapter(arrayAdapter1);
+        ArrayAdapter genderAdapter = new ArrayAdapter(this,R.layout.spinner_adapter_layout,genderList);
+        editLayoutBinding.genderList.setAdapter(genderAdapter);
+        ArrayAdapter religionAdapter = new ArrayAdapter(this,R.layout.spinner_adapter_layout,religionList);
+        editLayoutBinding.religionList.setAdapter(religionAdapter);
         configureDialog();
         UserInfoModel userInfoModel = UserInformation.getInstance().getUserProfileInformation(UserProfileActivity.this);
         if (userInfoModel != null){
@@ -156,11 +156,11 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         editPageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         editPageDialog.setCancelable(false);
         editPageDialog.setContentView(editLayoutBinding.getRoot());
-        ImageDialog = new BottomSheetDialog(UserProfileActivity.this);
-        ImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageDialog.setCancelable(false);
-        ImageDialog.setContentView(imageUploadBinding.getRoot());
+        imageDialog = new BottomSheetDialog(UserProfileActivity.this);
+        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        imageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        imageDialog.setCancelable(false);
+        imageDialog.setContentView(imageUploadBinding.getRoot());
     }
 
     @Override
@@ -208,8 +208,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         }else if (v == profileLayoutBinding.userImage){
             imageProfile(profileLayoutBinding.userImage);
         }else if (v == imageUploadBinding.cancelUpload){
-            if (ImageDialog != null){
-                ImageDialog.dismiss();
+            if (imageDialog != null){
+                imageDialog.dismiss();
             }
         }else if (v == imageUploadBinding.uploadImage){
             uploadImage();
@@ -309,19 +309,19 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
         PopupMenu popup = new PopupMenu(UserProfileActivity.this, view);
         Menu menu = popup.getMenu();
         popup.getMenuInflater().inflate(R.menu.camera_option_selector, menu);
-        SpannableString spannableString =new SpannableString(menu.getItem(0).getTitle());
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, spannableString.length(), 0);
-        menu.getItem(0).setTitle(spannableString);
-        SpannableString spannableString1 =new SpannableString(menu.getItem(1).getTitle());
-        spannableString1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, spannableString1.length(), 0);
-        menu.getItem(1).setTitle(spannableString1);
+        SpannableString firstItemTitle =new SpannableString(menu.getItem(0).getTitle());
+        firstItemTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, firstItemTitle.length(), 0);
+        menu.getItem(0).setTitle(firstItemTitle);
+        SpannableString secondItemTitle =new SpannableString(menu.getItem(1).getTitle());
+        secondItemTitle.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorBlackLight)), 0, secondItemTitle.length(), 0);
+        menu.getItem(1).setTitle(secondItemTitle);
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.fromCamera){
                     getImageFromCamera(imageGetListener);
                 }else if (item.getItemId() == R.id.fromLocalStorage){
-                    getImageFroGallery(imageGetListener);
+                    getImageFromGallery(imageGetListener);
                 }
                 return true;
             }
@@ -375,8 +375,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                                         @Override
                                         public void run() {
                                             Picasso.with(UserProfileActivity.this).load(filePath).into(profileLayoutBinding.userImage);
-                                            if (ImageDialog != null){
-                                                ImageDialog.dismiss();
+                                            if (imageDialog != null){
+                                                imageDialog.dismiss();
                                             }
                                             showToast(getString(R.string.profile_picture_updated_successfully));
                                         }
@@ -463,15 +463,15 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
      * stored profile so the screen and the edit form read the new values. Used both for the edit
      * form and for Facebook import.
      */
-    private void setUserInformationFromFb(final String fullname,final String email,final String gender,final String bod,final String religin,final String img){
+    private void setUserInformationFromFb(final String fullname,final String email,final String gender,final String dob,final String religion,final String img){
         ShareInfo.getInstance().showProgressDialog(UserProfileActivity.this,getString(R.string.loading),false);
         ApiClient.callRetrofit(UserProfileActivity.this).setUserInformation(UserInformation.getInstance().getSession(UserProfileActivity.this),
                 UserInformation.getInstance().getMobileNumber(UserProfileActivity.this),
                 fullname,
                 email,
                 gender,
-                bod,
-                religin,
+                dob,
+                religion,
                 img,
                 UserInformation.getInstance().getLang(UserProfileActivity.this)).enqueue(new Callback<BasicResponseModel>() {
             @Override
@@ -487,8 +487,8 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                             userInfoModel.setName(fullname!=null?fullname:"");
                             userInfoModel.setEmail(email!=null?email:"");
                             userInfoModel.setGender(gender!=null?gender:"");
-                            userInfoModel.setBirthday(bod!=null?bod:"");
-                            userInfoModel.setReligin(religin!=null?religin:"");
+                            userInfoModel.setBirthday(dob!=null?dob:"");
+                            userInfoModel.setReligin(religion!=null?religion:"");
                             // img must not be null here; callers pass "" for no picture, and only
                             // a non-empty value replaces the stored picture.
                             if (!img.isEmpty()){
@@ -555,7 +555,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
             imageUploadBinding.imageUploadProgress.setVisibility(View.INVISIBLE);
             imageUploadBinding.imageUploadProgress.setProgress(0);
             imageUploadBinding.profileImage.setImageBitmap(bitmap);
-            ImageDialog.show();
+            imageDialog.show();
             userImageFile = imageFile;
         }
 
