@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.torriren.robimynet.BR;
 import com.torriren.robimynet.R;
 
 public class CurrentStatusOfferAdapterBindingImpl extends CurrentStatusOfferAdapterBinding {
@@ -68,9 +69,8 @@ public class CurrentStatusOfferAdapterBindingImpl extends CurrentStatusOfferAdap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the offer variable; any other id returns false so the caller knows it was
-        // not used here.
-        if (1 == variableId) {
+        // Any other id returns false so the caller knows it was not used here.
+        if (BR.offer == variableId) {
             setOffer((com.torriren.robimynet.model.response.BasicOfferModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CurrentStatusOfferAdapterBindingImpl extends CurrentStatusOfferAdap
             // invalidate-all bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.offer);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torriren.robimynet.BR;
 import com.torriren.robimynet.R;
 import com.torriren.robimynet.model.response.BasicOfferModel;
 
@@ -76,9 +77,8 @@ public class InternetPackDetailsBindingImpl extends InternetPackDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is dataModel's variable id. Any other id returns false, so the caller knows it was not
-        // taken.
-        if (5 == variableId) {
+        // Any other id returns false, so the caller knows it was not taken.
+        if (BR.dataModel == variableId) {
             // Null is accepted. A value of another type throws ClassCastException.
             setDataModel((BasicOfferModel) variable);
         }
@@ -95,8 +95,8 @@ public class InternetPackDetailsBindingImpl extends InternetPackDetailsBinding {
             // OR keeps any bits already pending.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 5 are told before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        // Observers of the property are told before the rebind is scheduled.
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 

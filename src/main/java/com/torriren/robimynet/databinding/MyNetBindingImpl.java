@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torriren.robimynet.BR;
 import com.torriren.robimynet.R;
 import com.torriren.robimynet.model.basic.MyNetModel;
 
@@ -117,8 +118,7 @@ public class MyNetBindingImpl extends MyNetBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the myNetModel variable
-        if (6 == variableId) {
+        if (BR.myNetModel == variableId) {
             // A wrong variable type fails here with a ClassCastException. A null variable is
             // accepted.
             setMyNetModel((MyNetModel) variable);
@@ -141,8 +141,7 @@ public class MyNetBindingImpl extends MyNetBinding  {
             // executeBindings() includes it.
             mDirtyFlags |= 0x1L;
         }
-        // 6 is the same variable id that setVariable() checks.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.myNetModel);
         super.requestRebind();
     }
 
@@ -157,26 +156,25 @@ public class MyNetBindingImpl extends MyNetBinding  {
         return false;
     }
     private boolean onChangeMyNetModel(MyNetModel MyNetModel, int fieldId) {
-        // 0: whole model, 3: internetPack, 2: talkTimePack, 4: smsPack
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.internetPack) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.talkTimePack) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.smsPack) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

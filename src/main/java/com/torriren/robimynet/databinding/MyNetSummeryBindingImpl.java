@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torriren.robimynet.BR;
 import com.torriren.robimynet.R;
 
 /**
@@ -238,8 +239,7 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: myNetModel
-        if (6 == variableId) {
+        if (BR.myNetModel == variableId) {
             setMyNetModel((com.torriren.robimynet.model.basic.MyNetModel) variable);
         }
         else {
@@ -260,7 +260,7 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
             // views refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.myNetModel);
         super.requestRebind();
     }
 
@@ -273,30 +273,30 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
         return false;
     }
     /**
-     * Maps a model property id to its own dirty bit, so only the matching view is rewritten: 3
-     * sets 0x2 (internetPack), 2 sets 0x4 (talkTimePack), 4 sets 0x8 (smsPack), and 0 (whole
-     * object) sets 0x1. Other ids return false and change nothing.
+     * Maps a model property id to its own dirty bit, so only the matching view is rewritten:
+     * internetPack sets 0x2, talkTimePack 0x4, smsPack 0x8, and _all (whole object) 0x1. Other ids
+     * return false and change nothing.
      */
     private boolean onChangeMyNetModel(com.torriren.robimynet.model.basic.MyNetModel MyNetModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.internetPack) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.talkTimePack) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.smsPack) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

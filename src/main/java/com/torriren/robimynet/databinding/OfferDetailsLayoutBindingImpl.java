@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torriren.robimynet.BR;
 import com.torriren.robimynet.R;
 import com.torriren.robimynet.model.response.BasicOfferModel;
 
@@ -108,9 +109,8 @@ public class OfferDetailsLayoutBindingImpl extends OfferDetailsLayoutBinding  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// 7 is the id this binding accepts for offerModel; any other id returns false and leaves
-		// state unchanged.
-		if (7 == variableId) {
+		// Any other id than offerModel's returns false and leaves state unchanged.
+		if (BR.offerModel == variableId) {
 			setOfferModel((BasicOfferModel) variable);
 		}
 		else {
