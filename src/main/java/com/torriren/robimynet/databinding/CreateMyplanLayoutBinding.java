@@ -72,9 +72,9 @@ public abstract class CreateMyplanLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CreateMyplanLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while create_myplan_layout is inflated with data binding and maps to
+        // This holds only while create_myplan_layout is inflated with data binding and maps to
         // this type.
-        return (CreateMyplanLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.torriren.robimynet.R.layout.create_myplan_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.torriren.robimynet.R.layout.create_myplan_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CreateMyplanLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class CreateMyplanLayoutBinding extends ViewDataBinding {
     public static CreateMyplanLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and no attach, the root's layout params are not resolved from a
         // parent.
-        return (CreateMyplanLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.torriren.robimynet.R.layout.create_myplan_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.torriren.robimynet.R.layout.create_myplan_layout, null, false, bindingComponent);
     }
     /**
      * Expects a view already inflated from create_myplan_layout; another layout gives the wrong

@@ -59,8 +59,8 @@ public abstract class CurrentOfferLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CurrentOfferLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast relies on current_offer_layout producing this binding type.
-        return (CurrentOfferLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_layout, root, attachToRoot, bindingComponent);
+        // This relies on current_offer_layout producing this binding type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CurrentOfferLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class CurrentOfferLayoutBinding extends ViewDataBinding {
     @NonNull
     public static CurrentOfferLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached with no parent, so the caller attaches the root itself.
-        return (CurrentOfferLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_layout, null, false, bindingComponent);
     }
     /**
      * The view must come from current_offer_layout for the cast to hold.

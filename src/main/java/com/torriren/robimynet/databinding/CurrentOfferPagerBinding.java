@@ -69,8 +69,8 @@ public abstract class CurrentOfferPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CurrentOfferPagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only for current_offer_pager inflated with data binding.
-        return (CurrentOfferPagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_pager, root, attachToRoot, bindingComponent);
+        // This holds only for current_offer_pager inflated with data binding.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_pager, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CurrentOfferPagerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class CurrentOfferPagerBinding extends ViewDataBinding {
     @NonNull
     public static CurrentOfferPagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach; the caller adds the root.
-        return (CurrentOfferPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_pager, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.current_offer_pager, null, false, bindingComponent);
     }
     /**
      * The view must come from current_offer_pager.

@@ -62,7 +62,7 @@ public abstract class CurrentStatusOfferAdapterBinding extends android.databindi
     public static CurrentStatusOfferAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The returned binding belongs to the current_status_offer_adapter layout; with
         // attachToRoot false, root only supplies layout parameters.
-        return (CurrentStatusOfferAdapterBinding) inflateInternal(inflater, R.layout.current_status_offer_adapter, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.current_status_offer_adapter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class CurrentStatusOfferAdapterBinding extends android.databindi
     public static CurrentStatusOfferAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the inflated view is detached and the caller must add it to a
         // hierarchy.
-        return (CurrentStatusOfferAdapterBinding) inflateInternal(inflater, R.layout.current_status_offer_adapter, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.current_status_offer_adapter, null, false, bindingComponent);
     }
 
     public static CurrentStatusOfferAdapterBinding bind(@NonNull View view) {

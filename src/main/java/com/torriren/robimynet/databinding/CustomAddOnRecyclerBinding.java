@@ -37,7 +37,7 @@ public abstract class CustomAddOnRecyclerBinding extends android.databinding.Vie
     public static CustomAddOnRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result belongs to the custom_add_on_recycler layout; root gives layout parameters
         // unless attachToRoot is true.
-        return (CustomAddOnRecyclerBinding) inflateInternal(inflater, R.layout.custom_add_on_recycler, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.custom_add_on_recycler, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class CustomAddOnRecyclerBinding extends android.databinding.Vie
     @NonNull
     public static CustomAddOnRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the caller has to attach the returned root.
-        return (CustomAddOnRecyclerBinding) inflateInternal(inflater, R.layout.custom_add_on_recycler, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.custom_add_on_recycler, null, false, bindingComponent);
     }
 
     public static CustomAddOnRecyclerBinding bind(@NonNull View view) {

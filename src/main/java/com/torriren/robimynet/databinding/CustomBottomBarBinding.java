@@ -42,7 +42,7 @@ public abstract class CustomBottomBarBinding extends android.databinding.ViewDat
     public static CustomBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result belongs to the custom_bottom_bar layout; root only supplies layout parameters
         // unless attachToRoot is true.
-        return (CustomBottomBarBinding) inflateInternal(inflater, R.layout.custom_bottom_bar, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.custom_bottom_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class CustomBottomBarBinding extends android.databinding.ViewDat
     @NonNull
     public static CustomBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is passed, so the returned view is detached.
-        return (CustomBottomBarBinding) inflateInternal(inflater, R.layout.custom_bottom_bar, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.custom_bottom_bar, null, false, bindingComponent);
     }
 
     public static CustomBottomBarBinding bind(@NonNull View view) {

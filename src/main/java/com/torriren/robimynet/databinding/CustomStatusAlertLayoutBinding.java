@@ -52,7 +52,7 @@ public abstract class CustomStatusAlertLayoutBinding extends android.databinding
     public static CustomStatusAlertLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result belongs to the custom_status_alert_layout layout; root gives layout
         // parameters unless attachToRoot is true.
-        return (CustomStatusAlertLayoutBinding) inflateInternal(inflater, R.layout.custom_status_alert_layout, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.custom_status_alert_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class CustomStatusAlertLayoutBinding extends android.databinding
     @NonNull
     public static CustomStatusAlertLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent; the caller attaches the root view.
-        return (CustomStatusAlertLayoutBinding) inflateInternal(inflater, R.layout.custom_status_alert_layout, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.custom_status_alert_layout, null, false, bindingComponent);
     }
 
     public static CustomStatusAlertLayoutBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class DhonnobadAreaDivisionSelectionLayoutBinding extends androi
     public static DhonnobadAreaDivisionSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result belongs to the dhonnobad_area_division_selection_layout layout; with
         // attachToRoot false, root only supplies layout parameters.
-        return (DhonnobadAreaDivisionSelectionLayoutBinding) inflateInternal(inflater, R.layout.dhonnobad_area_division_selection_layout, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.dhonnobad_area_division_selection_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class DhonnobadAreaDivisionSelectionLayoutBinding extends androi
     @NonNull
     public static DhonnobadAreaDivisionSelectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the returned view must be attached by the caller.
-        return (DhonnobadAreaDivisionSelectionLayoutBinding) inflateInternal(inflater, R.layout.dhonnobad_area_division_selection_layout, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.dhonnobad_area_division_selection_layout, null, false, bindingComponent);
     }
 
     public static DhonnobadAreaDivisionSelectionLayoutBinding bind(@NonNull View view) {

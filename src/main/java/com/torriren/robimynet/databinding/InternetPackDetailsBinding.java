@@ -76,9 +76,9 @@ public abstract class InternetPackDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static InternetPackDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Inflates internet_packs_adapter. The cast throws if that layout does not produce this
+        // Inflates internet_packs_adapter. It throws if that layout does not produce this
         // binding type.
-        return (InternetPackDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.internet_packs_adapter, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.internet_packs_adapter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static InternetPackDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public abstract class InternetPackDetailsBinding extends ViewDataBinding {
     @NonNull
     public static InternetPackDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null root and no attach, so the caller adds the returned root view itself.
-        return (InternetPackDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.internet_packs_adapter, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.internet_packs_adapter, null, false, bindingComponent);
     }
     public static InternetPackDetailsBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

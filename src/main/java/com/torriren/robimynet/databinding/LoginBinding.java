@@ -66,9 +66,9 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Inflates activity_login. The cast throws if that layout does not produce this binding
+        // Inflates activity_login. It throws if that layout does not produce this binding
         // type.
-        return (LoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     @NonNull
     public static LoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null root and no attach, so the caller adds the returned root view itself.
-        return (LoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, bindingComponent);
     }
     public static LoginBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -125,9 +125,9 @@ public abstract class MyNetBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MyNetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Inflates activity_mynet_package. The cast throws if that layout does not produce this
+        // Inflates activity_mynet_package. It throws if that layout does not produce this
         // binding type.
-        return (MyNetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mynet_package, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mynet_package, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MyNetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -137,7 +137,7 @@ public abstract class MyNetBinding extends ViewDataBinding {
     @NonNull
     public static MyNetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null root and no attach, so the caller adds the returned root view itself.
-        return (MyNetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mynet_package, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mynet_package, null, false, bindingComponent);
     }
     public static MyNetBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -48,7 +48,7 @@ public abstract class NotificationDetailsLayoutBinding extends ViewDataBinding {
     public static NotificationDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // inflateInternal inflates the layout and builds the generated binding for it; the result
         // is cast to this type because the layout id matches.
-        return (NotificationDetailsLayoutBinding)android.databinding.ViewDataBinding.<NotificationDetailsLayoutBinding>inflateInternal(inflater, R.layout.notification_details_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<NotificationDetailsLayoutBinding>inflateInternal(inflater, R.layout.notification_details_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NotificationDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class NotificationDetailsLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NotificationDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (NotificationDetailsLayoutBinding)android.databinding.ViewDataBinding.<NotificationDetailsLayoutBinding>inflateInternal(inflater, R.layout.notification_details_layout, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<NotificationDetailsLayoutBinding>inflateInternal(inflater, R.layout.notification_details_layout, null, false, bindingComponent);
     }
     /**
      * Binds a view already inflated from notification_details_layout; the view must come from that

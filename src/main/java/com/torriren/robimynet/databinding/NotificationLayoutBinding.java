@@ -58,7 +58,7 @@ public abstract class NotificationLayoutBinding extends ViewDataBinding {
     public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the layout through the binding system so the result is the generated binding
         // for this layout.
-        return (NotificationLayoutBinding)android.databinding.ViewDataBinding.<NotificationLayoutBinding>inflateInternal(inflater, R.layout.notification_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.<NotificationLayoutBinding>inflateInternal(inflater, R.layout.notification_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class NotificationLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (NotificationLayoutBinding)android.databinding.ViewDataBinding.<NotificationLayoutBinding>inflateInternal(inflater, R.layout.notification_layout, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.<NotificationLayoutBinding>inflateInternal(inflater, R.layout.notification_layout, null, false, bindingComponent);
     }
     /**
      * Binds an existing view tree; it must have been inflated from notification_layout.

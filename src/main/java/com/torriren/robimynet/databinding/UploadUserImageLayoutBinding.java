@@ -61,8 +61,8 @@ public abstract class UploadUserImageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UploadUserImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while R.layout.upload_user_image_layout maps to this binding class.
-    return (UploadUserImageLayoutBinding)inflateInternal(inflater, R.layout.upload_user_image_layout, root, attachToRoot, component);
+    // This holds only while R.layout.upload_user_image_layout maps to this binding class.
+    return inflateInternal(inflater, R.layout.upload_user_image_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class UploadUserImageLayoutBinding extends ViewDataBinding {
   public static UploadUserImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout's root layout params are not applied and the view stays detached.
-    return (UploadUserImageLayoutBinding)inflateInternal(inflater, R.layout.upload_user_image_layout, null, false, component);
+    return inflateInternal(inflater, R.layout.upload_user_image_layout, null, false, component);
   }
 
   public static UploadUserImageLayoutBinding bind(@NonNull View view) {

@@ -91,8 +91,8 @@ public abstract class UserProfileEditLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UserProfileEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on R.layout.user_profile_edit_layout being generated for this class.
-    return (UserProfileEditLayoutBinding)inflateInternal(inflater, R.layout.user_profile_edit_layout, root, attachToRoot, component);
+    // This relies on R.layout.user_profile_edit_layout being generated for this class.
+    return inflateInternal(inflater, R.layout.user_profile_edit_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class UserProfileEditLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are dropped and attachment is the
     // caller's job.
-    return (UserProfileEditLayoutBinding)inflateInternal(inflater, R.layout.user_profile_edit_layout, null, false, component);
+    return inflateInternal(inflater, R.layout.user_profile_edit_layout, null, false, component);
   }
 
   public static UserProfileEditLayoutBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class UserProfileLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UserProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component; the result is typed to this class through the cast
+    // Delegates with the default component; the result is typed to this class through the overload
     // below.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -90,7 +90,7 @@ public abstract class UserProfileLayoutBinding extends ViewDataBinding {
   public static UserProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Holds only while R.layout.user_profile_layout resolves to this binding class.
-    return (UserProfileLayoutBinding)inflateInternal(inflater, R.layout.user_profile_layout, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.user_profile_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class UserProfileLayoutBinding extends ViewDataBinding {
   public static UserProfileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the XML root are not applied.
-    return (UserProfileLayoutBinding)inflateInternal(inflater, R.layout.user_profile_layout, null, false, component);
+    return inflateInternal(inflater, R.layout.user_profile_layout, null, false, component);
   }
 
   public static UserProfileLayoutBinding bind(@NonNull View view) {

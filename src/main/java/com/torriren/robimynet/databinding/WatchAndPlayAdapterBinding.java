@@ -40,8 +40,8 @@ public abstract class WatchAndPlayAdapterBinding extends ViewDataBinding {
   @NonNull
   public static WatchAndPlayAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast depends on R.layout.watch_and_play_adapter mapping to this class.
-    return (WatchAndPlayAdapterBinding)inflateInternal(inflater, R.layout.watch_and_play_adapter, root, attachToRoot, component);
+    // This depends on R.layout.watch_and_play_adapter mapping to this class.
+    return inflateInternal(inflater, R.layout.watch_and_play_adapter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class WatchAndPlayAdapterBinding extends ViewDataBinding {
   public static WatchAndPlayAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the XML root's layout params are dropped.
-    return (WatchAndPlayAdapterBinding)inflateInternal(inflater, R.layout.watch_and_play_adapter, null, false, component);
+    return inflateInternal(inflater, R.layout.watch_and_play_adapter, null, false, component);
   }
 
   public static WatchAndPlayAdapterBinding bind(@NonNull View view) {

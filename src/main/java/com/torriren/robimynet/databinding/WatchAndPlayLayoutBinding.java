@@ -35,9 +35,9 @@ public abstract class WatchAndPlayLayoutBinding extends ViewDataBinding {
   @NonNull
   public static WatchAndPlayLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while this layout id maps to WatchAndPlayLayoutBindingImpl; passing
-    // another layout id here would fail the cast.
-    return (WatchAndPlayLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.watch_and_play_layout, root, attachToRoot, component);
+    // This holds only while this layout id maps to WatchAndPlayLayoutBindingImpl; passing
+    // another layout id here would fail.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.watch_and_play_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class WatchAndPlayLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the caller must add the returned root view
     // to a parent itself.
-    return (WatchAndPlayLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.watch_and_play_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.watch_and_play_layout, null, false, component);
   }
 
   public static WatchAndPlayLayoutBinding bind(@NonNull View view) {

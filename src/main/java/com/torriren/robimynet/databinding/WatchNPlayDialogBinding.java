@@ -62,8 +62,8 @@ public abstract class WatchNPlayDialogBinding extends ViewDataBinding {
   @NonNull
   public static WatchNPlayDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast relies on this layout id resolving to WatchNPlayDialogBindingImpl.
-    return (WatchNPlayDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.watch_n_play_dialog, root, attachToRoot, component);
+    // This relies on this layout id resolving to WatchNPlayDialogBindingImpl.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.watch_n_play_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class WatchNPlayDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached, with no parent, so layout params from a container are not applied until
     // the caller adds the view.
-    return (WatchNPlayDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.watch_n_play_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.watch_n_play_dialog, null, false, component);
   }
 
   public static WatchNPlayDialogBinding bind(@NonNull View view) {
