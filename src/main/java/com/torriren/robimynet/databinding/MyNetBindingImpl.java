@@ -283,7 +283,7 @@ public class MyNetBindingImpl extends MyNetBinding  {
 
                 // The setter may notify the model's listeners, which re-enters onChangeMyNetModel
                 // and schedules a setText with the same text.
-                myNetModel.setInternetPack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setInternetPack(callbackArg_0);
             }
         }
     };
@@ -307,7 +307,7 @@ public class MyNetBindingImpl extends MyNetBinding  {
 
 
 
-                myNetModel.setSmsPack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setSmsPack(callbackArg_0);
             }
         }
     };
@@ -331,7 +331,7 @@ public class MyNetBindingImpl extends MyNetBinding  {
 
 
 
-                myNetModel.setTalkTimePack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setTalkTimePack(callbackArg_0);
             }
         }
     };
@@ -355,7 +355,7 @@ public class MyNetBindingImpl extends MyNetBinding  {
 
 
 
-                myNetModel.setValidityPack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setValidityPack(callbackArg_0);
             }
         }
     };

@@ -84,7 +84,7 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
             if (myNetModelJavaLangObjectNull) {
 
 
-                myNetModel.setInternetPack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setInternetPack(callbackArg_0);
             }
         }
     };
@@ -106,7 +106,7 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
             if (myNetModelJavaLangObjectNull) {
 
 
-                myNetModel.setTalkTimePack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setTalkTimePack(callbackArg_0);
             }
         }
     };
@@ -128,7 +128,7 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
             if (myNetModelJavaLangObjectNull) {
 
 
-                myNetModel.setSmsPack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setSmsPack(callbackArg_0);
             }
         }
     };
@@ -150,7 +150,7 @@ public class MyNetSummeryBindingImpl extends MyNetSummeryBinding  {
             if (myNetModelJavaLangObjectNull) {
 
 
-                myNetModel.setValidityPack(((java.lang.String) (callbackArg_0)));
+                myNetModel.setValidityPack(callbackArg_0);
             }
         }
     };
