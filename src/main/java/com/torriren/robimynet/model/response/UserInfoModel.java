@@ -26,7 +26,7 @@ public class UserInfoModel implements Serializable {
     private String birthday;
     @SerializedName("religion")
     @Expose
-    private String religin;
+    private String religion;
     @SerializedName("profilePic")
     @Expose
     private String profilePic;
@@ -73,12 +73,12 @@ public class UserInfoModel implements Serializable {
         this.birthday = birthday;
     }
 
-    public String getReligin() {
-        return religin;
+    public String getReligion() {
+        return religion;
     }
 
-    public void setReligin(String religin) {
-        this.religin = religin;
+    public void setReligion(String religion) {
+        this.religion = religion;
     }
 
     public String getProfilePic() {

@@ -120,7 +120,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
             // stored gender and religion must match the resource strings exactly to be
             // preselected.
             editLayoutBinding.genderList.setSelection(Arrays.asList(genderList).indexOf(userInfoModel.getGender()));
-            editLayoutBinding.religionList.setSelection(Arrays.asList(religionList).indexOf(userInfoModel.getReligin()));
+            editLayoutBinding.religionList.setSelection(Arrays.asList(religionList).indexOf(userInfoModel.getReligion()));
         }
         profileLayoutBinding.editProfile.setOnClickListener(UserProfileActivity.this);
         editLayoutBinding.cancel.setOnClickListener(UserProfileActivity.this);
@@ -488,7 +488,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
                             userInfoModel.setEmail(email!=null?email:"");
                             userInfoModel.setGender(gender!=null?gender:"");
                             userInfoModel.setBirthday(dob!=null?dob:"");
-                            userInfoModel.setReligin(religion!=null?religion:"");
+                            userInfoModel.setReligion(religion!=null?religion:"");
                             // img must not be null here; callers pass "" for no picture, and only
                             // a non-empty value replaces the stored picture.
                             if (!img.isEmpty()){
@@ -532,7 +532,7 @@ public class UserProfileActivity extends BaseImageActivity implements View.OnCli
             profileLayoutBinding.userEmailAddress.setText(userInfoModel.getEmail().toString());
             profileLayoutBinding.userGender.setText(userInfoModel.getGender().toString());
             profileLayoutBinding.userDob.setText(userInfoModel.getBirthday().toString());
-            profileLayoutBinding.userReligion.setText(userInfoModel.getReligin().toString());
+            profileLayoutBinding.userReligion.setText(userInfoModel.getReligion().toString());
             try {
                 Picasso.with(UserProfileActivity.this).load(userInfoModel.getProfilePic().toString()).into(profileLayoutBinding.userImage);
             }catch (Exception e){
