@@ -131,9 +131,9 @@ public class CurrentStatusFragment extends Fragment implements View.OnClickListe
                 statsBinding.donutProgress.setLayoutParams(donutLayoutParamsStatic);
 
                 double paddingForContentLayout = layoutParams.height - measuredPadding;
-                RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(new Double(paddingForContentLayout).intValue(), new Double(paddingForContentLayout).intValue());
-                relativeLayout.setMargins(measuredMainLayoutWidth - layoutParams.height + measuredPadding, 0, 0, 0);
-                statsBinding.textContentLayout.setLayoutParams(relativeLayout);
+                RelativeLayout.LayoutParams textContentLayoutParams = new RelativeLayout.LayoutParams(new Double(paddingForContentLayout).intValue(), new Double(paddingForContentLayout).intValue());
+                textContentLayoutParams.setMargins(measuredMainLayoutWidth - layoutParams.height + measuredPadding, 0, 0, 0);
+                statsBinding.textContentLayout.setLayoutParams(textContentLayoutParams);
 
                 // The three pack buttons are squares sized to the leftover strip, which is the box
                 // width minus the box height. For an 800x640 box each button is 160x160. They are
